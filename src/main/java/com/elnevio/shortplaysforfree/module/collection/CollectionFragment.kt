@@ -1,0 +1,73 @@
+package com.elnevio.shortplaysforfree.module.collection
+
+import android.content.Context
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.bytedance.sdk.djx.DJXSdk
+import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.data.bean.DramaWrap
+import com.elnevio.shortplaysforfree.databinding.FragmentCollectionBinding
+import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
+import injection.KoinHolder
+import org.koin.android.viewmodel.ext.android.viewModel
+import screen.ActivityHelper
+import screen.DimenUtils
+
+/**
+ * 收藏
+ */
+class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionViewModel>() {
+    private val viewModelLazy = viewModel<CollectionViewModel>()
+
+    override fun E() = viewModelLazy.value
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Repeats the parent's window update once this fragment's own setup starts.
+        ActivityHelper.updateWindow(activity)
+        mViewBinding.run {
+            page = this@CollectionFragment
+            viewModel = E()
+            lifecycleOwner = this@CollectionFragment
+            rvFavor.run {
+                // Fails fast when Koin has not been started, since the Context is fetched from it.
+                val koinApplication = KoinHolder.koinApplication
+                    ?: throw IllegalStateException("KoinApplication has not been started")
+                // 12dp converted to pixels for the grid spacing, e.g. 36px at density 3.0.
+                val margin = DimenUtils.dpToPx(
+                    12,
+                    koinApplication.a.c().c(null, Context::class, null) as Context
+                )
+                addItemDecoration(GridSpacingItemDecoration(margin, 0))
+                // Two-column grid.
+                layoutManager = GridLayoutManager(requireContext(), 2)
+                adapter =
+                    object : CommonAdapter<DramaWrap>(
+                        ListHelper.getSimpleItemCallback(),
+                        itemClickListener = FavorItemClickListener(this@CollectionFragment)
+                    ) {
+                        override fun n(viewType: Int) = R.layout.item_favor
+                    }
+            }
+        }
+        // Observed with the activity as owner, so updates keep arriving while that activity lives,
+        // even past this fragment's view.
+        E().favorites.observe(requireActivity(), SwitchObserver(this, 0))
+        showInterstitialAd("inters_ad_record") {}
+        bindNativeAd(mViewBinding.adView)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (DJXSdk.isStartSuccess()) {
+            val model = E()
+            // Asks for page 1 with up to 99 items, so favorites beyond 99 are not listed; the
+            // request is made on every resume.
+            DJXSdk.service().getFavorList(1, 99, FavorListCallback(model))
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.elnevio.shortplaysforfree.module.drama
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.databinding.FragmentIcpDramaBinding
+import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
+import com.elnevio.shortplaysforfree.module.drama.IcpDramaViewModel.RefreshListener
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class IcpDramaFragment : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewModel>(), RefreshListener {
+    override val viewModel: IcpDramaViewModel by viewModel()
+
+    companion object{
+        const val initialPage=0
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        getBinding().viewModel = viewModel
+
+        getBinding().lifecycleOwner = this
+        getBinding().rvIcpDrama.layoutManager = LinearLayoutManager(requireContext())
+        val rvIcpDrama = getBinding().rvIcpDrama
+        val itemCallback = ListHelper.getSimpleItemCallback<DJXDrama>()
+        val itemClickListener = IcpDramaItemClickListener(this)
+        // The numeric arguments are passed to the library adapter unchanged; the item layout is
+        // set by the override below.
+        rvIcpDrama.adapter = object : CommonAdapter<DJXDrama>(17, 0, 0, 0, 476, itemCallback, itemClickListener, null, null, null) {
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_icp_drama
+        }
+
+        // Observing with the activity as owner keeps updates coming while the activity lives, even
+        // after this fragment's view is gone.
+        viewModel.dramaList.observe(requireActivity()) {
+            @Suppress("UNCHECKED_CAST")
+            (getBinding().rvIcpDrama.adapter as? CommonAdapter<DJXDrama>)?.submitList(it)
+        }
+
+        viewModel.refreshListener = this
+
+        viewModel.showLoading("加载中...")
+
+        // SDK 已就绪则直接请求，否则等 DJXSdkInit 事件回调 onRefreshRequested()
+        if (DJXSdk.isStartSuccess()) {
+            viewModel.run {
+                DJXSdk.service().requestDrama(dramaIds, IcpDramaCallback(this))
+            }
+        }
+
+    }
+
+    /**
+     * Called from the view model's event handler; it does nothing until the SDK has started.
+     */
+    override fun onRefreshRequested() {
+        if (DJXSdk.isStartSuccess()) {
+             viewModel.run {
+                DJXSdk.service().requestDrama(dramaIds, IcpDramaCallback(this))
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.elnevio.shortplaysforfree.module.drama
+
+import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXError
+import com.bytedance.sdk.djx.model.DJXHotSpots
+import com.bytedance.sdk.djx.model.DJXOthers
+import toast.ToastHelper
+
+class TheaterCallback(
+    private val viewModel: TheaterViewModel
+) : IDJXService.IDJXCallback {
+    override fun onError(errorObject: DJXError) {
+        ToastHelper.show(viewModel.app, "短剧分类获取失败")
+        viewModel.finishLoading()
+    }
+    /**
+     * Categories are cleared before adding, so a null result leaves no tabs and a repeat call
+     * never duplicates them.
+     */
+    override fun onSuccess(data: Any?, others: DJXOthers?) {
+        @Suppress("UNCHECKED_CAST")
+        val categoryList = data as List<DJXHotSpots>?
+        viewModel.categories.clear()
+        if (categoryList != null) {
+            viewModel.categories.addAll(categoryList)
+        }
+        // Tabs are rebuilt only after the category list is complete.
+        viewModel.callback?.initTabs()
+        viewModel.finishLoading()
+    }
+}

@@ -1,0 +1,134 @@
+package com.elnevio.shortplaysforfree.module.editor
+
+import action.DeleteClickListener
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
+import click.ConsumeClickListener
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.UserManager
+import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase
+import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
+import com.elnevio.shortplaysforfree.databinding.FragmentHomeTabPageBinding
+import com.elnevio.shortplaysforfree.databinding.ItemMediaBinding
+import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
+import com.elnevio.shortplaysforfree.utils.AudioPlayer
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class HomeTabPageFragment : MYBaseFragment<FragmentHomeTabPageBinding, HomePageViewModel>() {
+
+    private val viewModel by viewModel<HomePageViewModel>()
+
+    val audioPlayer = AudioPlayer()
+
+    /**
+     * Index into worksFiles of the row last played; onPause resets that row's playing flag.
+     */
+    var playingIndex: Int = DEFAULT_POSITION
+
+    object NoOpAction : () -> Unit {
+        override fun invoke() {}
+    }
+
+    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated3(view, savedInstanceState)
+        binding().viewModel = provideViewModel()
+        binding().page = this
+        binding().lifecycleOwner = viewLifecycleOwner
+
+        // 17 is passed to CommonAdapter as its first constructor argument.
+        binding().recyclerView.adapter = object : CommonAdapter<WorksFileEntity>(
+            17,
+            itemCallback = ListHelper.getSimpleItemCallback()
+        ) {
+
+            override fun getLayoutId(viewType: Int) = R.layout.item_media
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                val binding = holder.dataBinding as ItemMediaBinding
+
+                val worksFile = getItem(position)
+                // A time of 0 renders as blank instead of the epoch date.
+                binding.tvTime.text =
+                    if (worksFile.time == 0L) ""
+                    else SimpleDateFormat("yyyy-MM-dd").format(Date(worksFile.time))
+
+                val fragment = this@HomeTabPageFragment
+
+                // Listeners are set on every bind because rows are recycled and worksFile and
+                // position change.
+                binding.delete.setOnClickListener(DeleteClickListener(1, binding, fragment, worksFile))
+
+                binding.btnPlay.setOnClickListener(
+                    HomeTabClickListener(fragment, position, worksFile)
+                )
+
+                // Gives the row body its own click listener so taps on it do not reach other
+                // handlers.
+                binding.content.setOnClickListener(ConsumeClickListener())
+            }
+        }
+
+
+        provideViewModel().worksFiles.observe(viewLifecycleOwner) {
+            (binding().recyclerView.adapter as CommonAdapter<WorksFileEntity>).submitList(it)
+        }
+
+        // NoOpAction is passed because nothing needs to run after the ad.
+        showInterstitialAd("inters_ad_audio", NoOpAction)
+    }
+
+    override fun provideViewModel(): HomePageViewModel = viewModel
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    class DeleteEntryAction(
+        private val worksFileEntity: WorksFileEntity,
+        private val fragment: HomeTabPageFragment
+    ) : () -> Unit {
+        /**
+         * Deletes the row, then refetches so the list reflects the removal.
+         */
+        override fun invoke() {
+            AudioWorksDataBase.dataBase.worksFileDao.delete(worksFileEntity)
+            val viewModel = fragment.provideViewModel()
+            viewModel.viewModelScope.launch { viewModel.fetchAudioWorks() }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the player with the view; later playback needs a new MediaPlayer inside
+        // audioPlayer.
+        audioPlayer.mediaPlayer?.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        audioPlayer.pause()
+        // The empty check avoids indexing an empty list, but playingIndex must still be below the
+        // list size or get throws.
+        provideViewModel().worksFiles.value?.takeIf { it.isNotEmpty() }?.get(playingIndex)?.isPlaying?.set(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val viewModel = provideViewModel()
+        // Refetches on every resume so works created on other screens appear.
+        viewModel.viewModelScope.launch { viewModel.fetchAudioWorks() }
+
+        val mineViewModel = provideViewModel()
+        // Refreshes the user on resume in case it changed elsewhere.
+        mineViewModel.user.value = UserManager.getUser(mineViewModel.app)
+    }
+}

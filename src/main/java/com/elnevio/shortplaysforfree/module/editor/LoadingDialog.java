@@ -1,0 +1,79 @@
+package com.elnevio.shortplaysforfree.module.editor;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elnevio.shortplaysforfree.R;
+import com.elnevio.shortplaysforfree.module.base.BaseDialog;
+import com.elnevio.shortplaysforfree.module.base.ViewHolder;
+import com.elnevio.shortplaysforfree.utils.StringUtils2;
+
+public class LoadingDialog extends BaseDialog {
+    public String message;
+
+    public TextView progressText;
+
+    @Override
+    public final void setupDialog() {
+
+    }
+
+    public static LoadingDialog newInstance2(String message) {
+        LoadingDialog dialog = new LoadingDialog();
+        Bundle args = new Bundle();
+        // The message travels in the arguments bundle under "msg", so it is read back in bindViews
+        // rather than held in a field set here.
+        args.putString("msg", message);
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    public final void updateProgress(int progress) {
+        // The 100 branch does not check progressText for null, so calling this before bindViews
+        // with a value of 100 throws NullPointerException; other values are skipped while it is
+        // still null.
+        if (progress == 100) {
+            progressText.setText("生成成功~");
+        } else if (!StringUtils2.isEmpty(message) && progressText != null) {
+            // With message "Export" and progress 42 this shows "Export：42%"; when the message is
+            // empty, progress below 100 leaves the text unchanged.
+            progressText.setText(message + "：" + progress + "%");
+        }
+    }
+
+    @Override
+    public final void bindViews(ViewHolder holder, BaseDialog dialog) {
+        // The message is filled in only when arguments exist; without them it remains null and the
+        // layout's own text stays.
+        Bundle args = dialog.getArguments();
+        if (args != null) {
+            message = args.getString("msg");
+        }
+
+        // Views are looked up through the holder's cache, filling it on a miss.
+        SparseArray<View> views = holder.views;
+        // A view found by findViewById is put in the holder's cache, so later lookups of the same
+        // id skip the search.
+        View iconView = views.get(R.id.icon_image);
+        View rootView = holder.rootView;
+        if (iconView == null) {
+            iconView = rootView.findViewById(R.id.icon_image);
+            views.put(R.id.icon_image, iconView);
+        }
+        ImageView iconImage = (ImageView) iconView;
+        View textView = views.get(R.id.progress_text);
+        if (textView == null) {
+            textView = rootView.findViewById(R.id.progress_text);
+            views.put(R.id.progress_text, textView);
+        }
+        progressText = (TextView) textView;
+
+        if (!TextUtils.isEmpty(message)) {
+            progressText.setText(message);
+        }
+    }
+}

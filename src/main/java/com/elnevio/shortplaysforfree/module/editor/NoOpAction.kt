@@ -1,0 +1,3 @@
+package com.elnevio.shortplaysforfree.module.editor
+
+val NoOpAction: () -> Unit = fun() { }

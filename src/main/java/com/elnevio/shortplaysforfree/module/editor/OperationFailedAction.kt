@@ -1,0 +1,12 @@
+package com.elnevio.shortplaysforfree.module.editor
+
+import toast.ToastHelper
+
+/**
+ * Shows the same retry toast on every call, whatever the failure.
+ */
+class OperationFailedAction(private val _this: UtilsFragment): () -> Unit {
+    override fun invoke() {
+        ToastHelper.showToast(_this, "操作失败，请重新尝试~")
+    }
+}

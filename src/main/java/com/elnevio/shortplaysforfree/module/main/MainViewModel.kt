@@ -1,0 +1,17 @@
+package com.elnevio.shortplaysforfree.module.main
+
+import android.app.Application
+import com.welsalia.common.module.base.AhzyViewModel
+import com.elnevio.shortplaysforfree.data.event.RefreshEvent
+import org.greenrobot.eventbus.ThreadMode
+import event.EventSubscribe
+
+class MainViewModel(application: Application) : AhzyViewModel(application) {
+
+    /**
+     * Runs on the main thread; the handler does nothing yet.
+     */
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: RefreshEvent) {
+    }
+}

@@ -1,0 +1,75 @@
+package com.elnevio.shortplaysforfree.module.mine
+
+import android.os.Bundle
+import android.widget.TextView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.databinding.FragmentMineBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * 我的页
+ */
+class MineFragment : AhzyMineFragment() {
+
+    private val viewModel: MineViewModel by viewModel()
+
+    private var teenagerMode = false
+
+    override fun E(): BaseViewModel = viewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        (this.mViewBinding as FragmentMineBinding).page = this
+        (mViewBinding as FragmentMineBinding).viewModel = viewModel
+        (mViewBinding as FragmentMineBinding).lifecycleOwner = this
+        // Falls back to false when the fragment has no context or nothing has been saved yet.
+        teenagerMode = context?.let { c0.a_2.b(it, "TEENAGER_MODE", false) } ?: false
+        // 未设置密码时，强制回到关闭状态
+        val savedPwd = context?.let { c0.a_2.e(it, "TEENAGER_PWD", null) }
+        // The mode counts as on only when a non-empty password is also stored, so a saved true
+        // with no password still shows the switch as off.
+        if (savedPwd.isNullOrEmpty()) {
+            teenagerMode = false
+        }
+        (mViewBinding as FragmentMineBinding).switchTeenager.setImageResource(
+            if (teenagerMode) R.drawable.ic_switch_track_on
+            else R.drawable.ic_switch_track_off
+        )
+        (mViewBinding as FragmentMineBinding).switchTeenager.setOnClickListener {
+            // The click handler only turns the mode on; tapping while it is already on does
+            // nothing here.
+            if (!teenagerMode) {
+                enableTeenagerMode()
+            }
+        }
+        // ── 广告：原生广告（AhzyNativeAdHelper）────────────
+        AhzyNativeAdHelper(
+            requireActivity(),
+            "native_ad_mine",
+        ).apply {
+            // 广告容器
+            s = (mViewBinding as FragmentMineBinding).adView
+            // Only the container is set before a() is called, so the ad loads into adView.
+            t = null
+            a()
+        }
+    }
+
+    override fun G(): TextView = (mViewBinding as FragmentMineBinding).versionTv
+
+    /**
+     * 开启青少年模式
+     */
+    private fun enableTeenagerMode() {
+        // Only the flag is saved; no password is written, so on the next start the check against
+        // TEENAGER_PWD can reset the mode to off.
+        c0.a_2.j(this, "TEENAGER_MODE", true)
+        (mViewBinding as FragmentMineBinding).switchTeenager.setImageResource(R.drawable.ic_switch_track_on)
+        c0.g_2.d(this, "青少年模式开启成功")
+    }
+
+}

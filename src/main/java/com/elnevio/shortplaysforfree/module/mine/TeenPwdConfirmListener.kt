@@ -1,0 +1,62 @@
+package com.elnevio.shortplaysforfree.module.mine
+
+import android.app.Dialog
+import android.view.View
+import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.databinding.DialogTeenPwdBinding
+import com.rainy.dialog.CommonBindDialog
+import util.SharedPrefsHelper
+import util.ToastHelper
+
+class TeenPwdConfirmListener(
+    val binding: DialogTeenPwdBinding,
+    val password: String?,
+    val bindDialog: CommonBindDialog<DialogTeenPwdBinding>,
+    val fragment: MineFragment,
+    val dialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(it: View?) {
+
+        val inputPwd = binding.etInputPwd.text.toString()
+        val inputConfirmPwd = binding.etConfirmPwd.text.toString()
+
+        // A null or empty stored password means none was set yet, so this branch sets one;
+        // otherwise the input is checked against it.
+        if (password.isNullOrEmpty()) {
+            //设置密码
+            if (inputPwd.isNotEmpty() && inputConfirmPwd.isNotEmpty() && inputPwd.length == 4 && inputConfirmPwd.length == 4) {
+                // Both fields must be exactly 4 characters and equal before the password is stored
+                // and teenager mode is turned on.
+                if (inputPwd == inputConfirmPwd) {
+                    SharedPrefsHelper.put(bindDialog, "TEENAGER_PWD", inputPwd)
+                    fragment.enableTeenagerMode()
+                    dialog?.dismiss()
+                } else {
+                    ToastHelper.toast(bindDialog, "两次密码不一致")
+                }
+            } else {
+                ToastHelper.toast(bindDialog, "请输入两次完整4位密码")
+            }
+        } else {
+            //输入密码
+            if (inputPwd == password) {
+                // A correct password toggles the mode: it turns teenager mode off if on, or turns
+                // it on again if off.
+                if (fragment.teenagerMode) {
+                    // Turning the mode off only writes the flag and swaps the switch icon; the
+                    // stored password is kept, so later dialogs ask for it instead of setting a
+                    // new one.
+                    SharedPrefsHelper.put(fragment, "TEENAGER_MODE", false)
+                    fragment.getBinding().switchTeenager.setImageResource(R.mipmap.ic_switch_off)
+                    ToastHelper.toast(fragment, "青少年模式关闭成功")
+                } else {
+                    fragment.enableTeenagerMode()
+                }
+                dialog?.dismiss()
+            } else {
+                ToastHelper.toast(bindDialog, "密码输入错误")
+            }
+        }
+
+    }
+}

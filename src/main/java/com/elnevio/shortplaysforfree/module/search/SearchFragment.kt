@@ -1,0 +1,119 @@
+package com.elnevio.shortplaysforfree.module.search
+
+import android.content.Context
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.data.bean.QueryHistory
+import com.elnevio.shortplaysforfree.databinding.FragmentSearchBinding
+import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
+import display.DimenUtils
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+
+class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
+    SearchViewModel.OnResetListener {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override val viewModel: SearchViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        getBinding().page = this
+        getBinding().viewModel = viewModel
+        getBinding().lifecycleOwner = this
+        viewModel.listener = this
+
+        //最新推荐
+        getBinding().rvLatest.layoutManager = GridLayoutManager(requireContext(), 3)
+        // All three adapters bind items through data-binding variable id 17, which each item
+        // layout must declare.
+        getBinding().rvLatest.adapter = object : CommonAdapter<DJXDrama>(
+            variableId = 17,
+            itemCallback = ListHelper.getSimpleItemCallback(),
+            clickListener = DramaClickListener(this@SearchFragment)
+        ) {
+            override fun getItemLayout(viewType: Int): Int = R.layout.item_drama_app
+        }
+
+        // Observers use the activity as lifecycle owner, so they outlive this fragment's view and
+        // are added again each time onActivityCreated runs.
+        viewModel.latestDramas.observe(requireActivity()) {
+            (getBinding().rvLatest.adapter as CommonAdapter<DJXDrama>).submitList(it)
+        }
+
+        // Requests recommended dramas, page 1 with 6 items, which fills two rows of the
+        // three-column grid.
+        DJXSdk.service().requestAllDramaByRecommend(
+            1, 6,
+            LatestDramaCallback(viewModel)
+        )
+
+        //搜索结果
+        getBinding().rvResult.addItemDecoration(
+            GridSpacingItemDecoration(
+                DimenUtils.dp(
+                    12, GlobalContext.get().koin.get<Context>()
+                ),
+                0
+            )
+        )
+        // Search results use a two-column grid, separate from the three-column latest list above.
+        getBinding().rvResult.layoutManager = GridLayoutManager(requireContext(), 2)
+        getBinding().rvResult.adapter = object : CommonAdapter<DJXDrama>(
+            variableId = 17,
+            itemCallback = ListHelper.getSimpleItemCallback(),
+            clickListener = DramaCardClickListener(this@SearchFragment)
+        ) {
+            override fun getItemLayout(viewType: Int): Int = R.layout.item_drama_card
+        }
+
+        viewModel.resultDramas.observe(requireActivity()) {
+            (getBinding().rvResult.adapter as CommonAdapter<DJXDrama>).submitList(it)
+        }
+
+        //历史查询
+        getBinding().rvHistory.layoutManager =
+            LinearLayoutManager(
+                requireContext(),
+                RecyclerView.HORIZONTAL,
+                false
+            )
+        getBinding().rvHistory.adapter = object : CommonAdapter<QueryHistory>(
+            variableId = 17,
+            itemCallback = ListHelper.getSimpleItemCallback(),
+            clickListener = HistoryItemClickListener(this@SearchFragment)
+        ) {
+            override fun getItemLayout(viewType: Int): Int = R.layout.item_history
+        }
+
+        viewModel.historyData.observe(requireActivity()) {
+            (getBinding().rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(it)
+        }
+        // History is loaded after the observer is attached, so the posted list reaches the
+        // adapter.
+        viewModel.loadHistory()
+
+        // The interstitial ad is keyed by "inters_ad_search"; its completion callback does
+        // nothing.
+        showInterstitialAd("inters_ad_search") {
+        }
+
+    }
+
+    override fun onReset() {
+
+    }
+
+}

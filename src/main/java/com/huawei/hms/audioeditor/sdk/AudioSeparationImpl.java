@@ -1,0 +1,332 @@
+package com.huawei.hms.audioeditor.sdk;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.huawei.hms.audioeditor.common.agc.HAEApplication;
+import com.huawei.hms.audioeditor.sdk.bean.SeparationBean;
+import com.huawei.hms.audioeditor.sdk.engine.audio.HmcAudioEncoder;
+import com.huawei.hms.audioeditor.sdk.materials.network.CloudCallBackListener;
+import com.huawei.hms.audioeditor.sdk.materials.network.SeparationCloudCallBack;
+import com.huawei.hms.audioeditor.sdk.materials.network.SeparationCloudDataManager;
+import com.huawei.hms.audioeditor.sdk.materials.network.exception.SeparationException;
+import com.huawei.hms.audioeditor.sdk.materials.network.request.SeparationInstrumentQueryTaskEvent;
+import com.huawei.hms.audioeditor.sdk.materials.network.request.SeparationInstrumentTypeEvent;
+import com.huawei.hms.audioeditor.sdk.util.FileUtil;
+import com.huawei.hms.audioeditor.sdk.util.KeepOriginal;
+import com.huawei.hms.audioeditor.sdk.util.SmartLog;
+import com.huawei.hms.framework.common.NetworkUtil;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static a is the task limit and static b the count of started tasks, shared by every instance; c
+ * is the extension added to output file names.
+ */
+public class AudioSeparationImpl {
+    public static int a = 10;
+    public static int b = 0;
+    public static String c = ".mp3";
+    protected AudioSeparationCallBack i;
+    private Context l;
+    private SeparationCloudDataManager d;
+    private List<SeparationBean> e;
+    private List<String> g;
+    private String j;
+    private String k;
+    private List<SeparationBean> f;
+    protected boolean h = false;
+
+    public AudioSeparationImpl() {
+
+    }
+
+    //供回调类访问私有成员
+    public static void a(AudioSeparationImpl impl, SeparationException separationException, SeparationCloudCallBack separationCloudCallBack) {
+        impl.a(separationException, separationCloudCallBack);
+    }
+
+    public static String b(AudioSeparationImpl impl) {
+        return impl.j;
+    }
+
+    public static Context c(AudioSeparationImpl impl) {
+        return impl.l;
+    }
+
+    public static List d(AudioSeparationImpl impl) {
+        return impl.f;
+    }
+
+    public static List e(AudioSeparationImpl impl) {
+        return impl.e;
+    }
+
+    public static String a(AudioSeparationImpl impl) {
+        return impl.k;
+    }
+
+    /**
+     * Fails with 2009 when offline; otherwise queries the instrument types and passes the result
+     * to the callback.
+     */
+    @KeepOriginal
+    public void getInstruments(SeparationCloudCallBack separationCloudCallBack) {//获取乐器
+        l = HAEApplication.getInstance().getAppContext();
+        if (!NetworkUtil.isNetworkAvailable(l)) {
+            if (separationCloudCallBack != null) {
+                separationCloudCallBack.onError(2009);
+            }
+        } else {
+            SeparationInstrumentTypeEvent separationInstrumentTypeEvent = new SeparationInstrumentTypeEvent();
+            separationInstrumentTypeEvent.setType("seperation");
+            SeparationCloudDataManager.queryTypeInfo(separationInstrumentTypeEvent, new a_2(this, separationCloudCallBack));
+        }
+
+    }
+
+    /**
+     * Returns true when the request must stop; it has already reported the first failing check.
+     * Checks run in this order: task limit 4006, instrument list 2008, network 2009, storage
+     * permission 2002, path 2003, audio validity 4003.
+     */
+    private boolean b(String str, AudioSeparationCallBack audioSeparationCallBack) {
+        boolean z = false;
+        boolean z2 = true;
+        // With a at 10, the eleventh task is refused while b stays at 10 or more.
+        if (b >= a) {//任务数量达到最大限制
+            if (audioSeparationCallBack != null) {
+                audioSeparationCallBack.onFail(4006);
+            }
+            SmartLog.e("HAEAudioDivideFile", "task Limit!, please wait");
+            z = true;
+        }
+        if (z) {
+            return true;
+        }
+        List<String> instrumentNames = this.g;
+        if (instrumentNames == null || instrumentNames.isEmpty()) {
+            // The instrument-name failure is sent to the stored callback this.i, not the argument,
+            // so the caller must set this.i first.
+            AudioSeparationCallBack audioSeparationCallBack2 = this.i;
+            if (audioSeparationCallBack2 != null) {
+                audioSeparationCallBack2.onFail(2008);
+            }
+            z = true;
+        } else if (this.g.contains(null) || this.g.contains("")) {
+            AudioSeparationCallBack audioSeparationCallBack3 = this.i;
+            if (audioSeparationCallBack3 != null) {
+                audioSeparationCallBack3.onFail(2008);//乐器名已经为空，或传入为空
+            }
+            z = true;
+        }
+        if (z) {
+            return true;
+        }
+        if (!NetworkUtil.isNetworkAvailable(this.l)) {//判断网络是否正常，如果不正常，则回调
+            if (audioSeparationCallBack != null) {
+                audioSeparationCallBack.onFail(2009);
+            }
+            z = true;
+        }
+        if (z) {
+            return true;
+        }
+        if (!FileUtil.checkStoragePermission(this.l)) {//判断是否获取到了存储权限
+            SmartLog.e("HAEAudioDivideFile", "no StoragePermission!");
+            if (audioSeparationCallBack != null) {
+                audioSeparationCallBack.onFail(2002);
+            }
+            z = true;
+        }
+        if (z) {
+            return true;
+        }
+        if (TextUtils.isEmpty(str)) {//判空
+            SmartLog.e("HAEAudioDivideFile", "inAudioPath mustn't be null!");
+            if (audioSeparationCallBack != null) {
+                audioSeparationCallBack.onFail(2003);
+            }
+            z = true;
+        } else {
+            File file = new File(str);
+            // The path must be an existing, non-empty regular file; a folder or a zero-byte file
+            // gives 2003.
+            if (file.exists() && file.isFile() && file.length() > 0) {
+                if (!HmcAudioEncoder.getAudioInfo(str).isValidAudio()) {//判断音频文件可用性；
+                    if (audioSeparationCallBack != null) {
+                        audioSeparationCallBack.onFail(4003);//请检查音频文件是否完好，音频文件不可用；
+                    }
+                } else {
+                    // z2 becomes false only on this path, so the request goes on only for valid
+                    // audio.
+                    z2 = z;
+                }
+            } else {
+                if (audioSeparationCallBack != null) {
+                    audioSeparationCallBack.onFail(2003);//请检查音频文件是否完好,音频文件不可用
+                }
+            }
+        }
+        return z2;
+    }
+
+    /**
+     * Synchronous separation into a file: h is false. An empty name leaves k from an earlier call
+     * unchanged.
+     */
+    public void a(String str, String saveDirectory, String fileName, AudioSeparationCallBack audioSeparationCallBack) {
+        l = HAEApplication.getInstance().getAppContext();
+        this.i = audioSeparationCallBack;
+        this.h = false;
+        if (!b(str, audioSeparationCallBack)) {
+            String trim = fileName == null ? null : fileName.trim();
+            boolean z = false;
+            if (!TextUtils.isEmpty(trim)) {
+                if (!FileUtil.isFileNameAvable(trim)) {
+                    if (audioSeparationCallBack != null) {
+                        audioSeparationCallBack.onFail(2004);//输出音频文件名字
+                    }
+                    z = true;
+                } else {
+                    this.k = trim;
+                }
+            }
+            if (z) {
+                return;
+            }
+            // An empty save directory sets j to the default folder and still fails with 1005.
+            if (TextUtils.isEmpty(saveDirectory)) {
+                this.j = FileUtil.getAudioSeparateStorageDirectory(this.l);
+                if (audioSeparationCallBack != null) {
+                    audioSeparationCallBack.onFail(1005);
+                }
+                z = true;
+            } else {
+                File file = new File(saveDirectory);
+                // When mkdirs fails, isDirectory is false, so 8006 is reported as well.
+                if (!file.exists() && !file.mkdirs()) {
+                    z = true;
+                }
+                if (file.isDirectory()) {
+                    this.j = saveDirectory;
+                } else {
+                    if (audioSeparationCallBack != null) {
+                        audioSeparationCallBack.onFail(8006);//保存路径不是可用的文件夹
+                    }
+                    z = true;
+                }
+            }
+            if (z) {
+                return;
+            }
+            // With j at "/out" and k at "song", this checks "/out/song.mp3"; an existing file
+            // gives 1006.
+            if (new File(this.j, this.k + c).exists()) {
+                if (audioSeparationCallBack != null) {
+                    audioSeparationCallBack.onFail(1006);//文件已存在
+                }
+                z = true;
+            } else if (!FileUtil.checkFileWritePermission(this.j, System.currentTimeMillis() + this.k + c)) {
+                SmartLog.e("HAEAudioDivideFile", "no StoragePermission!");
+                if (audioSeparationCallBack != null) {
+                    audioSeparationCallBack.onFail(2002);//无存储权限
+                }
+                z = true;
+            }
+            if (z) {//检测未通过
+                return;
+            }
+            this.d = new SeparationCloudDataManager();
+            this.d.setUI(false);
+            a(str);
+        }
+    }
+
+    /**
+     * Asynchronous variant: h is true and no output path is checked.
+     */
+    public void a(String str, AudioSeparationCallBack audioSeparationCallBack) {
+        l = HAEApplication.getInstance().getAppContext();
+        i = audioSeparationCallBack;
+        h = true;
+        if (!b(str, audioSeparationCallBack)) {
+            d = new SeparationCloudDataManager();
+            d.setUI(false);
+            a(str);
+        }
+    }
+
+    public void a(String str, CloudCallBackListener cloudCallBackListener) {//查询任务状态
+        SeparationInstrumentQueryTaskEvent separationInstrumentQueryTaskEvent = new SeparationInstrumentQueryTaskEvent();
+        separationInstrumentQueryTaskEvent.setTaskId(str);
+        SeparationCloudDataManager.queryInstrumentTaskStatus(separationInstrumentQueryTaskEvent, cloudCallBackListener);
+    }
+
+    /**
+     * Rebuilds the request beans only for a non-empty list. A null or empty list keeps the old e
+     * and f, but b() still refuses because g is empty.
+     */
+    public void a(List<String> instrumentNames) {
+        this.g = instrumentNames;
+        if (instrumentNames != null && !instrumentNames.isEmpty()) {
+            this.e = new ArrayList();
+            this.f = new ArrayList();
+            for (String str : instrumentNames) {
+                SeparationBean separationBean = new SeparationBean();
+                separationBean.setInstrument(str);
+                this.e.add(separationBean);
+            }
+        }
+    }
+
+    /**
+     * Server error 1001 becomes 4005; any other error becomes 4004.
+     */
+    private void a(SeparationException separationException, SeparationCloudCallBack separationCloudCallBack) {
+        if (separationException.getErrorCode() == 1001) {
+            separationCloudCallBack.onError(4005);
+        } else {
+            separationCloudCallBack.onError(4004);
+        }
+    }
+
+    /**
+     * The shared task count goes up before the start call, and only when at least one instrument
+     * is set.
+     */
+    private void a(String str) {
+        List<SeparationBean> list = this.e;
+        if (list != null && !list.isEmpty()) {
+            b++;
+            this.d.startSeparationTasks(str, this.e, this.h, new b(this));
+        }
+    }
+
+    /**
+     * The stored callback gets onCancel right away, without waiting for the cloud cancel to
+     * finish.
+     */
+    public void a() {
+        if (this.d != null) {
+            this.d.cancelSeparationTask(new c_2(this));
+        }
+        AudioSeparationCallBack audioSeparationCallBack = this.i;
+        if (audioSeparationCallBack != null) {
+            audioSeparationCallBack.onCancel();
+        }
+    }
+
+    /**
+     * A manager is created on demand, so a task can be cancelled by id on a fresh instance.
+     */
+    public void a(String str, AudioSeparationTaskCallBack<Integer> audioSeparationTaskCallBack) {
+        if (this.d == null) {
+            this.d = new SeparationCloudDataManager();
+            this.d.setUI(false);
+        }
+        this.d.cancelSeparationTask(str, new d_2(this, audioSeparationTaskCallBack, str));
+    }
+}

@@ -1,0 +1,29 @@
+package com.huawei.hms.audioeditor.sdk.store.database.util;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.huawei.hms.audioeditor.sdk.store.database.dao.DaoMaster;
+import com.huawei.hms.audioeditor.sdk.store.database.dao.HaeProjectBeanDao;
+import com.huawei.hms.audioeditor.sdk.store.database.dao.MaterialsCutContentBeanDao;
+import com.huawei.hms.audioeditor.sdk.util.KeepOriginal;
+
+import database.Database2;
+
+/**
+ * Open helper that migrates the two DAO tables on a schema version change instead of dropping the
+ * data.
+ */
+@KeepOriginal
+public class MyOpenHelper extends DaoMaster.BaseOpenHelper {
+    public MyOpenHelper(Context context, String str, SQLiteDatabase.CursorFactory cursorFactory) {
+        super(context, str, cursorFactory);
+    }
+
+    @Override
+    public void onUpgrade(Database2 database2, int i, int i2) {
+        // Any upgrade, whatever the old and new versions, goes through the same migration for both
+        // tables; a DAO left out of this list would not be migrated here.
+        DBMigrationHelper.getInstance().migrate(database2, HaeProjectBeanDao.class, MaterialsCutContentBeanDao.class);
+    }
+}

@@ -1,0 +1,112 @@
+package com.ralveza.ast
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ItemCallbackWithData
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralveza.ast.data.bean.CommunityDataBean
+import com.ralveza.ast.data.bean.VideoRes
+import com.ralveza.ast.databinding.FragmentCommunityBinding
+import com.ralveza.ast.databinding.ItemCommunity2Binding
+import com.ralveza.ast.databinding.ItemCommunityBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.ActivityHelper
+
+class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
+
+    @JvmField
+    val viewModelLazy: Lazy<AstCommunityViewModel> = viewModel()
+
+    override fun provideViewModel(): BaseViewModel = viewModelLazy.value
+
+    override fun enableDefaultStyle(): Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ActivityHelper.setupStatusBar(requireActivity())
+        view.fitsSystemWindows = true
+        getBinding().vm = viewModelLazy.value
+        // Bindings observe LiveData with the view's lifecycle, so updates stop when the view is
+        // destroyed rather than the fragment.
+        getBinding().lifecycleOwner = viewLifecycleOwner
+
+        getBinding().rvList.adapter = CommunityAdapter()
+    }
+
+    // 一级列表
+    class CommunityAdapter : CommonAdapter<CommunityDataBean>(2, listenerVariableId = 3, clickListener = androidx.core.database.a_2(), diffCallback = object : ItemCallbackWithData<CommunityDataBean>() {
+
+        /**
+         * Full equality is used for both identity and contents, so any changed field makes
+         * DiffUtil treat the row as removed and re-added.
+         */
+        override fun areItemsTheSame(oldItem: CommunityDataBean, newItem: CommunityDataBean): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: CommunityDataBean, newItem: CommunityDataBean): Boolean {
+            return oldItem == newItem
+        }
+    }) {
+
+        override fun getLayoutId(viewType: Int): Int {
+            return R.layout.item_community
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
+            // Each outer row gets its own inner adapter and selection LiveData once, at holder
+            // creation. Rebinding reuses them rather than rebuilding.
+            val holder = super.onCreateViewHolder(parent, viewType)
+            val binding = holder.binding as ItemCommunityBinding
+            val selectedVideo = MutableLiveData<VideoRes>()
+            // The inner adapter and the row binding share one LiveData instance, so a tap in the
+            // inner list updates the row's displayed video.
+            binding.rvList.adapter = Community2Adapter(selectedVideo)
+            binding.selectedVideo = selectedVideo
+            return holder
+        }
+
+        override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+            super.onBindViewHolder(holder, position)
+            val binding = holder.binding as ItemCommunityBinding
+            val data = getItem(position)
+            val adapter = binding.rvList.adapter as Community2Adapter
+
+            adapter.submitList(data.astBaseBean.data)
+            // Selection defaults to the first video only while none is set. A recycled holder
+            // keeps the selection from its previous row. The list must be non-empty here, or index
+            // 0 throws.
+            if (adapter.selectedItem.value == null) {
+                adapter.selectedItem.value = getItem(position).astBaseBean.data[0]
+            }
+
+        }
+    }
+
+    // 二级列表
+    class Community2Adapter(@JvmField val selectedItem: MutableLiveData<VideoRes>) : CommonAdapter<VideoRes>(2, clickListener = VideoSelectListener(selectedItem), diffCallback = object : ItemCallbackWithData<VideoRes>() {
+        override fun areItemsTheSame(oldItem: VideoRes, newItem: VideoRes): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: VideoRes, newItem: VideoRes): Boolean {
+            return oldItem == newItem
+        }
+    }) {
+        override fun getLayoutId(viewType: Int): Int {
+            return R.layout.item_community2
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
+            val holder = super.onCreateViewHolder(parent, viewType)
+            (holder.binding as ItemCommunity2Binding).selectedItem = selectedItem
+            return holder
+        }
+    }
+}

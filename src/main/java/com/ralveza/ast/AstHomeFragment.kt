@@ -1,0 +1,42 @@
+package com.ralveza.ast
+
+import activity.ActivityHelper
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.PageLauncher
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.ralveza.ast.databinding.AstFragmentHomeBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+open class AstHomeFragment : BaseVMFragment() {
+
+    private val viewModelLazy by viewModel<AstHomeViewModel>()
+
+    override fun getViewModel() = viewModelLazy
+
+    fun openClazz(position: Int) {
+        val launcher = PageLauncher(this)
+        // AstClazzActivity must read the same "position" key.
+        launcher.argIs("position", position)
+        // Passing null as the last argument starts the fragment without waiting for a result.
+        launcher.startFragment(AstClazzActivity::class.java.name, FragmentAttachActivity::class.java, null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs after super.onViewCreated, using the activity that hosts this fragment.
+        ActivityHelper.configure(requireActivity())
+        binding<AstFragmentHomeBinding>().apply {
+            vm = viewModelLazy
+            // Exposes this fragment to the layout so bindings can call openClazz.
+            page = this@AstHomeFragment
+            lifecycleOwner = viewLifecycleOwner
+        }
+    }
+
+    /**
+     * The home page draws no title bar, so the base class is told not to show one.
+     */
+    override fun shouldShowTitle() = false
+}

@@ -1,0 +1,34 @@
+package com.ralveza.ast.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import api.AstApi
+import com.ralveza.ast.AstCommunityViewModel
+import org.koin.core.scope.Scope
+import params.ViewModelParams
+
+/**
+ * Resolves Application, SavedStateHandle and AstApi from the Koin scope in constructor order;
+ * params is unused, and the casts fail if the scope returns another type.
+ */
+class AstCommunityViewModelCreator : (Scope, ViewModelParams) -> ViewModel {
+    override fun invoke(scope: Scope, params: ViewModelParams): ViewModel {
+        return AstCommunityViewModel(
+            scope.c(
+                null,
+                Application::class,
+                null
+            ) as Application,
+            scope.c(
+                null,
+                SavedStateHandle::class,
+                null
+            ) as SavedStateHandle, scope.c(
+                null,
+                AstApi::class,
+                null
+            ) as AstApi
+        )
+    }
+}

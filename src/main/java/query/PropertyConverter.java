@@ -1,0 +1,4 @@
+package query;
+
+/** JOIN to another entity. */
+public final class PropertyConverter<SRC, DST> {}
