@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_sample, LAYOUT_ITEMSAMPLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sample, LAYOUT_ITEMSAMPLE);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
         static {
-            sKeys.put("layout/item_sample_0", R$layout.item_sample);
+            sKeys.put("layout/item_sample_0", R.layout.item_sample);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import com.ralveza.ast.R$layout;
+import com.ralveza.ast.R;
 import com.ralveza.ast.data.bean.CommunityDataBean;
 import com.ralveza.ast.data.bean.VideoRes;
 
@@ -104,13 +104,13 @@ public abstract class ItemCommunityBinding extends ViewDataBinding {
 
   /**
    * Every inflate overload ends up here or in the one below, and all of them load
-   * R$layout.item_community.
+   * R.layout.item_community.
    */
   @Deprecated
   @NonNull
   public static ItemCommunityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommunityBinding>inflateInternal(inflater, R$layout.item_community, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommunityBinding>inflateInternal(inflater, R.layout.item_community, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class ItemCommunityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is passed as null with attach false, so the layout gets no parent LayoutParams
     // here.
-    return ViewDataBinding.<ItemCommunityBinding>inflateInternal(inflater, R$layout.item_community, null, false, component);
+    return ViewDataBinding.<ItemCommunityBinding>inflateInternal(inflater, R.layout.item_community, null, false, component);
   }
 
   public static ItemCommunityBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class ItemCommunityBinding extends ViewDataBinding {
   public static ItemCommunityBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result of the generic bind for this layout; it relies on the view having been
     // inflated from item_community.
-    return (ItemCommunityBinding)bind(component, view, R$layout.item_community);
+    return (ItemCommunityBinding)bind(component, view, R.layout.item_community);
   }
 }

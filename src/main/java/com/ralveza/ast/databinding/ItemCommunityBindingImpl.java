@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import binding.BindingAdapters;
 
-import com.ralveza.ast.R$id;
+import com.ralveza.ast.R;
 import com.ralveza.ast.data.bean.VideoRes;
 
 public class ItemCommunityBindingImpl extends ItemCommunityBinding {
@@ -27,8 +27,8 @@ public class ItemCommunityBindingImpl extends ItemCommunityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.imageView2, 6);
-        sViewsWithIds.put(R$id.rvList, 7);
+        sViewsWithIds.put(R.id.imageView2, 6);
+        sViewsWithIds.put(R.id.rvList, 7);
     }
 
     @NonNull
