@@ -1,0 +1,19 @@
+package com.bytedance.sdk.djx.interfaces.listener;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Map;
+
+/**
+ * Stand-in for the short-drama SDK's feed listener: a custom view added under the feed, and the
+ * page shown (position from 0; map keys drama_id, title, index, total).
+ */
+public abstract class IDJXDrawListener {
+    public View createCustomView(ViewGroup parent, Map<String, Object> extra) {
+        return null;
+    }
+
+    public void onDJXPageChange(int position, Map<String, Object> extra) {
+    }
+}
