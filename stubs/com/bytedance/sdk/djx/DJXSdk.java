@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bytedance.sdk.djx.model.DJXError;
+import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams;
+import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
 
 /**
  * Stand-in for the entry point of ByteDance's short-drama SDK (com.bytedance.sdk.djx, not served
@@ -58,13 +60,13 @@ public final class DJXSdk {
     public static IDJXWidgetFactory factory() {
         return new IDJXWidgetFactory() {
             @Override
-            public IDJXWidget createDraw(com.bytedance.sdk.djx.params.DJXWidgetDrawParams params) {
+            public IDJXWidget createDraw(DJXWidgetDrawParams params) {
                 DJXStore s = store;
                 return s == null ? null : new DrawWidget(s, params);
             }
 
             @Override
-            public IDJXWidget createDramaDetail(com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams params) {
+            public IDJXWidget createDramaDetail(DJXWidgetDramaDetailParams params) {
                 DJXStore s = store;
                 return s == null || s.find(params.id) == null ? null : new DramaDetailWidget(s, params);
             }

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Stand-in for the short-drama SDK's data service. Pages start at 1; every callback arrives on
- * the main thread.
+ * the main thread. Callbacks are taken as IDJXCallback<? super result>, so the app's callbacks
+ * typed on Any pass as well as those typed on the result.
  */
 public interface IDJXService {
     interface IDJXCallback<T> {

@@ -8,8 +8,10 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
 
 /**
  * Stand-in for the short-drama SDK's detail page configuration. freeSet is the number of free
- * episodes (a negative one takes the default, 5); episodes after it go through the unlock flow.
- * Ads, likes, tips and offsets have nothing to show in the stand-in and are only kept.
+ * episodes (a negative one takes the default, 5); episodes after it go through the unlock flow,
+ * started at once when the reward dialog is hidden, else by a tap on the locked episode. Ads,
+ * likes, "more", the cellular toast, infinite scroll, tips and offsets have nothing to act on in
+ * the stand-in and are only kept.
  */
 public class DJXDramaDetailConfig {
     public final DJXDramaUnlockAdMode adMode;
