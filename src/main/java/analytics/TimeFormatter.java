@@ -99,7 +99,7 @@ public final class TimeFormatter implements TemplateHost {
             String userId = config.deviceRegistry.getUserId();
             final String baseUri = config.getUriConfig().getProfileUri();
             if (!TextUtils.isEmpty(deviceId) && !TextUtils.isEmpty(userId) && !TextUtils.isEmpty(baseUri)) {
-                String url = androidx.appcompat.view.menu.b.f(baseUri, String.format("/service/api/v3/userprofile/%s/%s", userId, profileOps[index]));
+                String url = baseUri + String.format("/service/api/v3/userprofile/%s/%s", userId, profileOps[index]);
                 JSONObject content = new JSONObject();
 
                 try {
@@ -174,7 +174,7 @@ public final class TimeFormatter implements TemplateHost {
                 datePattern = "M/d/yy";
                 break;
             default:
-                throw new IllegalArgumentException(androidx.concurrent.futures.a_2.b("Unknown DateFormat style: ", dateStyle));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + dateStyle);
         }
         patternBuilder.append(datePattern).append(" ");
         String timePattern;
@@ -190,7 +190,7 @@ public final class TimeFormatter implements TemplateHost {
                 timePattern = "h:mm a";
                 break;
             default:
-                throw new IllegalArgumentException(androidx.concurrent.futures.a_2.b("Unknown DateFormat style: ", timeStyle));
+                throw new IllegalArgumentException("Unknown DateFormat style: " + timeStyle);
         }
         patternBuilder.append(timePattern);
         String pattern = patternBuilder.toString();

@@ -61,7 +61,7 @@ public final class Query<T> extends QueryBase<T> {
     public List<T> list() {
         checkThread();
         Cursor cursor = dao.getDatabase().rawQuery(sql, bindArgs);
-        return ((AbstractDao) statement.n).loadAllAndCloseCursor(cursor);
+        return statement.loadAllAndCloseCursor(cursor);
     }
 
     private void checkThread() {

@@ -1,12 +1,12 @@
 package query;
 
-import ab.SqlUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.SqlUtils;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Builds a {@link Query} that selects all columns of the DAO's table, with the collected {@link
@@ -29,7 +29,7 @@ public final class QueryBuilder<T> {
     }
 
     public final Query<T> build() {
-        String sql = SqlUtils.createSelect(dao.getTablename(), dao.getAllColumns());
+        String sql = SqlUtils.createSqlSelect(dao.getTablename(), "T", dao.getAllColumns(), false);
         StringBuilder builder = new StringBuilder(sql);
         values.clear();
         appendJoins(builder, values, joins);
@@ -63,8 +63,8 @@ public final class QueryBuilder<T> {
                     builder.append(" AND ");
                 }
                 WhereCondition condition = conditionIterator.next();
-                condition.appendTo(builder);
-                condition.addValues(values);
+                condition.appendTo(builder, "T");
+                condition.appendValuesTo(values);
             }
         }
     }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.DaoException;
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.WhereCondition;
 
 public final class WhereCollector<T> {
 
@@ -14,6 +15,11 @@ public final class WhereCollector<T> {
     public WhereCollector(AbstractDao<T, ?> dao) {
         this.dao = dao;
         conditions = new ArrayList<>();
+    }
+
+    public final void add(WhereCondition condition) {
+        validateProperty(condition);
+        conditions.add(condition);
     }
 
     public final void validateProperty(WhereCondition condition) {

@@ -167,7 +167,7 @@ public final class DeviceParams extends ParamsProvider {
                 openIdCache.appLog.logger.error(openIdCache.logTags, "getOpenUdid failed", e);
             }
             if (!TextUtils.isEmpty(openUdid)) {
-                openUdid = java8.util.stream.h.a(openUdid).append(openIdCache.idSuffix).toString();
+                openUdid = new StringBuilder(openUdid).append(openIdCache.idSuffix).toString();
             }
             // Empty results are not cached, so the next call tries again.
             if (!TextUtils.isEmpty(openUdid)) {

@@ -9,19 +9,19 @@ import com.apm.insight.e;
 import com.apm.insight.entity.Header;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.hjq.shape.R;
 
 import call.ExpressionResult;
 import config.Config;
 import crash.CrashEntry;
-import engine.Resource;
 import expression.ExpressionParser;
-import load.EncodeOptions;
-import load.ResourceEncoder;
 import resolver.ValueResolver;
 import shape.ShapeAttributeSource;
 import template.TemplateHost;
-import util.ByteBufferWriter;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -100,11 +100,11 @@ public final class ShapeAttributes implements TemplateHost, ShapeAttributeSource
     }
 
     public static String appendPair(StringBuilder sb, String key, String cleaned) {
-        return android.support.v4.media.a_2.f(sb, key, cleaned);
+        return sb.append(key).append(cleaned).toString();
     }
 
     public static StringBuilder newStringBuilder(String version) {
-        return androidx.constraintlayout.core.a_2.d(version);
+        return new StringBuilder(version);
     }
 
     public static void putPreference(SharedPreferences preferences, String key, String currentVersion) {
@@ -412,7 +412,7 @@ public final class ShapeAttributes implements TemplateHost, ShapeAttributeSource
     }
 
     @Override
-    public EncodeStrategy getEncodeStrategy(EncodeOptions options) {
+    public EncodeStrategy getEncodeStrategy(Options options) {
         // SOURCE tells Glide this encoder stores the original data rather than a transformed
         // result.
         return EncodeStrategy.SOURCE;
@@ -420,7 +420,7 @@ public final class ShapeAttributes implements TemplateHost, ShapeAttributeSource
 
     // Writes the WebP source bytes of the drawable to the given file.
     @Override
-    public boolean encode(Object object, File file, EncodeOptions options) {
+    public boolean encode(Object object, File file, Options options) {
         Resource resource = (Resource) object;
         boolean success = false;
         // Both casts are unchecked. Anything other than a Resource holding a WebpDrawable throws
@@ -429,7 +429,7 @@ public final class ShapeAttributes implements TemplateHost, ShapeAttributeSource
         try {
             // A read-only view has its own position, so writing does not move the drawable's
             // buffer.
-            ByteBufferWriter.writeToFile(drawable.n.a.a.a.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
             success = true;
         } catch (IOException e) {
             // On an IO failure the method returns false, and no message is written.

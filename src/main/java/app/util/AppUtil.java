@@ -174,7 +174,7 @@ public final class AppUtil implements TemplateHost{
             } else {
                 // Only Double is left to accept, so types such as BigDecimal throw here.
                 if (!(number2 instanceof Double)) {
-                    throw new UnsupportedOperationException(androidx.appcompat.graphics.drawable.a_2.c(number2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(number2 + "This type of addition operation is not supported");
                 }
                 return intValue == number2.doubleValue();
             }
@@ -192,7 +192,7 @@ public final class AppUtil implements TemplateHost{
                 return longValue == number2.floatValue();
             } else {
                 if (!(number2 instanceof Double)) {
-                    throw new UnsupportedOperationException(androidx.appcompat.graphics.drawable.a_2.c(number2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(number2 + "This type of addition operation is not supported");
                 }
                 return longValue == number2.doubleValue();
             }
@@ -210,7 +210,7 @@ public final class AppUtil implements TemplateHost{
                 return floatValue == number2.floatValue();
             } else {
                 if (!(number2 instanceof Double)) {
-                    throw new UnsupportedOperationException(androidx.appcompat.graphics.drawable.a_2.c(number2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(number2 + "This type of addition operation is not supported");
                 }
                 return floatValue == number2.doubleValue();
             }
@@ -228,12 +228,12 @@ public final class AppUtil implements TemplateHost{
                 return doubleValue == number2.floatValue();
             } else {
                 if (!(number2 instanceof Double)) {
-                    throw new UnsupportedOperationException(androidx.appcompat.graphics.drawable.a_2.c(number2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(number2 + "This type of addition operation is not supported");
                 }
                 return doubleValue == number2.doubleValue();
             }
         } else {
-            throw new UnsupportedOperationException(androidx.appcompat.graphics.drawable.a_2.c(number, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(number + "This type of addition operation is not supported");
         }
     }
 

@@ -1,6 +1,7 @@
 package concurrent.spliterator;
 
-import function.ElementSink;
+import java8.util.Spliterators;
+import java8.util.function.Consumer;
 
 import java.util.ArrayDeque;
 import java.util.Comparator;
@@ -13,7 +14,7 @@ import sun.misc.Unsafe;
  * Walks the ArrayDeque backing array through raw field offsets. Indexes wrap with length - 1 as a
  * mask, which relies on a power-of-two array length.
  */
-public final class DequeSpliterator<E> implements ExtendedSpliterator<E> {
+public final class DequeSpliterator<E> implements java8.util.Spliterator<E> {
 	public static final Unsafe unsafe;
 	public static final long headOffset;
 	public static final long tailOffset;
@@ -51,7 +52,7 @@ public final class DequeSpliterator<E> implements ExtendedSpliterator<E> {
 
 	/** Implementation of bulk remaining-elements-consumer */
 	@Override
-	public final void forEachRemaining(ElementSink<? super E> sink) {
+	public final void forEachRemaining(Consumer<? super E> sink) {
 		if (sink == null)
 			throw new NullPointerException();
 		Object[] a = getElements(deque);
@@ -72,7 +73,7 @@ public final class DequeSpliterator<E> implements ExtendedSpliterator<E> {
 
 	/** Implementation of individual-element-consumer */
 	@Override
-	public final boolean tryAdvance(ElementSink<? super E> sink) {
+	public final boolean tryAdvance(Consumer<? super E> sink) {
 		if (sink == null)
 			throw new NullPointerException();
 		Object[] a = getElements(deque);
@@ -120,12 +121,12 @@ public final class DequeSpliterator<E> implements ExtendedSpliterator<E> {
 
 	/** Implementation of exact size getter */
 	@Override
-	public final long getExactSizeIfKnown() { return SpliteratorHelper.getExactSizeIfKnown(this); }
+	public final long getExactSizeIfKnown() { return Spliterators.getExactSizeIfKnown(this); }
 
 	/** Implementation of characteristic detector */
 	@Override
 	public final boolean hasCharacteristics(int targetCharacteristics) {
-		return SpliteratorHelper.hasCharacteristics(this, targetCharacteristics);
+		return Spliterators.hasCharacteristics(this, targetCharacteristics);
 	}
 
 
@@ -146,7 +147,7 @@ public final class DequeSpliterator<E> implements ExtendedSpliterator<E> {
 
 	/** Split off ArrayDeque between head and tail */
 	@Override
-	public final ExtendedSpliterator<E> trySplit() {
+	public final java8.util.Spliterator<E> trySplit() {
 		ArrayDeque<E> d = deque;
 		int hi = getFenceIndex();
 		int lo = index;

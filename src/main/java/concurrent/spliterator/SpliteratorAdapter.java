@@ -2,15 +2,14 @@ package concurrent.spliterator;
 
 import build.IgnoreJava8API;
 
-import function.ChainedSink;
-import function.ElementSink;
-
 import java.util.Comparator;
 import java.util.Spliterator;
 import java.util.function.Consumer;
 
+import java8.util.function.Consumers;
+
 @IgnoreJava8API
-public final class SpliteratorAdapter<T> implements ExtendedSpliterator<T> {
+public final class SpliteratorAdapter<T> implements java8.util.Spliterator<T> {
 	public final Spliterator<T> spliterator;
 
 	public SpliteratorAdapter(Spliterator<T> spliterator) {
@@ -22,7 +21,7 @@ public final class SpliteratorAdapter<T> implements ExtendedSpliterator<T> {
 
 	 /** Perform the given action for all remaining elements */
 	@Override
-	public final void forEachRemaining(ElementSink<? super T> sink) {
+	public final void forEachRemaining(java8.util.function.Consumer<? super T> sink) {
 		// ConsumerAdapter rejects a null sink, so the wrapped spliterator never sees a null
 		// action.
 		Consumer<? super T> action = new ConsumerAdapter<>(sink);
@@ -35,7 +34,7 @@ public final class SpliteratorAdapter<T> implements ExtendedSpliterator<T> {
 
 	 /** Consume the next element, if any */
 	@Override
-	public final boolean tryAdvance(ElementSink<? super T> sink) {
+	public final boolean tryAdvance(java8.util.function.Consumer<? super T> sink) {
 		Consumer<? super T> action = new ConsumerAdapter<>(sink);
 		return spliterator.tryAdvance(action);
 	}
@@ -54,7 +53,7 @@ public final class SpliteratorAdapter<T> implements ExtendedSpliterator<T> {
 	public final boolean hasCharacteristics(int characteristic) { return spliterator.hasCharacteristics(characteristic); }
 
 	@Override
-	public final ExtendedSpliterator<T> trySplit() {
+	public final java8.util.Spliterator<T> trySplit() {
 		// Null from the wrapped spliterator means no split. Otherwise the prefix is wrapped so
 		// callers keep the extended interface.
 		Spliterator<T> split = spliterator.trySplit();
@@ -69,9 +68,9 @@ public final class SpliteratorAdapter<T> implements ExtendedSpliterator<T> {
 	 * Presents an ElementSink as a Consumer.
 	 */
 	public final static class ConsumerAdapter<T> implements Consumer<T> {
-		public final ElementSink<T> sink;
+		public final java8.util.function.Consumer<T> sink;
 
-		public ConsumerAdapter(ElementSink<T> sink) {
+		public ConsumerAdapter(java8.util.function.Consumer<T> sink) {
 			if (sink == null) // null-check
 				throw new NullPointerException();
 			this.sink = sink;
@@ -87,11 +86,11 @@ public final class SpliteratorAdapter<T> implements ExtendedSpliterator<T> {
 		public final Consumer<T> andThen(Consumer<? super T> second) {
 			// A null follower is rejected here, before any element arrives.
 			if (second == null) throw new NullPointerException();
-			return new ConsumerAdapter<>(new ChainedSink(sink, new AndThenConsumer(second)));
+			return new ConsumerAdapter<>(Consumers.andThen(sink, new AndThenConsumer(second)));
 		}
 
 
-		static final class AndThenConsumer implements ElementSink {
+		static final class AndThenConsumer implements java8.util.function.Consumer {
 			private final Consumer consumer;
 
 			AndThenConsumer(Consumer consumer) { this.consumer = consumer; }

@@ -3,7 +3,7 @@ package scroll.api;
 /**
  * This class defines the capabilities of a scrollable object.
  */
-public interface ScrollableContent extends com.qmuiteam.qmui.nestedScroll.a_2 {
+public interface ScrollableContent extends com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommon {
     /**
      * Obtains the current scrolling offset of a scrollable object.
      */

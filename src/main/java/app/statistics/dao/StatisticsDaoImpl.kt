@@ -74,7 +74,7 @@ class StatisticsDaoImpl(database: StatisticsDatabase) : StatisticsDao {
         // Passed straight to SQLite LIMIT. In SQLite a negative limit means no limit, so -1
         // returns every active row.
         _statement.bindLong(_argIndex, limit.toLong())
-        val _cancellationSignal = DBUtil.createCancellationSignal()
+        val _cancellationSignal = DBUtil.createCancellationSignal()!!
         // false means no transaction is opened for this read. The cancellation signal lets a
         // cancelled coroutine abort the running query.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<List<StatisticsEntity>> {
@@ -111,7 +111,7 @@ class StatisticsDaoImpl(database: StatisticsDatabase) : StatisticsDao {
     override suspend fun countActive(): Int {
         val _sql: String = "select count(*) from t_statistics where status = 1"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-        val _cancellationSignal = DBUtil.createCancellationSignal()
+        val _cancellationSignal = DBUtil.createCancellationSignal()!!
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<Int> {
             val _cursor = DBUtil.query(__db, _statement, false, null)
             try {
@@ -144,7 +144,7 @@ class StatisticsDaoImpl(database: StatisticsDatabase) : StatisticsDao {
         } else {
             _statement.bindString(_argIndex, name)
         }
-        val _cancellationSignal = DBUtil.createCancellationSignal()
+        val _cancellationSignal = DBUtil.createCancellationSignal()!!
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<StatisticsEntity?> {
             val _cursor = DBUtil.query(__db, _statement, false, null)
             try {

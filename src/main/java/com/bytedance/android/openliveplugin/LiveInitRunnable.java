@@ -2,11 +2,10 @@ package com.bytedance.android.openliveplugin;
 
 import android.app.Application;
 
-import androidx.core.database.a_2;
-
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 class LiveInitRunnable implements Runnable {
@@ -35,7 +34,7 @@ class LiveInitRunnable implements Runnable {
     // Must run before initLiveInPlugin, which receives this builder; with the flag off no extra is
     // added.
     if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-      HashMap extra = a_2.c("stop_applog_on_background", "1");
+      HashMap extra = new HashMap(Collections.singletonMap("stop_applog_on_background", "1"));
       builder.addHostInitExtra(extra);
     }
 

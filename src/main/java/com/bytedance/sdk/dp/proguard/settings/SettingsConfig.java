@@ -250,7 +250,7 @@ public class SettingsConfig implements ConfigListener {
 
     private List<String> allowList = Collections.emptyList();
 
-    private List<ChannelConfig.ChannelItem> channels = android.support.v4.media.b.f();
+    private List<ChannelConfig.ChannelItem> channels = new ArrayList<>();
 
     // channel key -> JSONObject with that channel's list
     private Map<String, Object> channelContent = new HashMap<>();
