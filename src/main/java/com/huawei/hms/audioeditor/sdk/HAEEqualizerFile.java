@@ -14,8 +14,8 @@ import com.huawei.hms.audioeditor.sdk.util.KeepOriginal;
 public class HAEEqualizerFile extends EqualizerEffect {
 
     public HAEEqualizerFile() {
-        this.name = "Equalizer";
-        this.eventInfo = new EventAudioAbilityInfo();
+        this.effectName = "Equalizer";
+        this.abilityInfo = new EventAudioAbilityInfo();
     }
 
     /**
@@ -61,7 +61,7 @@ public class HAEEqualizerFile extends EqualizerEffect {
             }
             return;
         }
-        EventAudioAbilityMapper.fillEqualizerInfo(requestParas.getsEQLGain(), eventInfo);
+        EventAudioAbilityMapper.fillEqualizerInfo(requestParas.getsEQLGain(), abilityInfo);
         super.processEqualizerFile(HAEApplication.getInstance().getAppContext(), fromPath, workPath, targetName, callBack);
     }
 }

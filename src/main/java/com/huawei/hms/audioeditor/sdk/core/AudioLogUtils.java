@@ -15,7 +15,7 @@ public class AudioLogUtils {
      * Starts a builder holding the given text.
      */
     public static StringBuilder createBuilder(String string) {
-        return androidx.constraintlayout.core.a_2.d(string);
+        return new StringBuilder(string);
     }
 
     /**
@@ -26,7 +26,7 @@ public class AudioLogUtils {
     }
 
     public static StringBuilder appendFormatted(StringBuilder stringBuilder, String string, char ch, String string2) {
-        androidx.constraintlayout.core.state.h.e(stringBuilder, string, ch, string2);
+        stringBuilder.append(string).append(ch).append(string2);
         return stringBuilder;
     }
 

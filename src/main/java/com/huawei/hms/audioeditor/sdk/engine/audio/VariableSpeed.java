@@ -267,9 +267,8 @@ public class VariableSpeed {
                     break;
                 }
                 System.arraycopy(byteTemp, increaseSizeOfByteTemp, fortyMsBuffer, 0, fortyMsSize);
-                // The same fortyMsBuffer array is queued on every loop pass and overwritten by the
-                // next copy.
                 frameQueue.add(new AudioFrame(pts, fortyMsBuffer, 16, 2, channel));
+                fortyMsBuffer = new byte[fortyMsSize];
                 increaseSizeOfByteTemp += fortyMsSize;
             }
             // Tail shorter than a chunk waits for the next call.

@@ -16,7 +16,7 @@ public class VoiceMorphBgm {
      * Five fixed pitch factors; values below 1 and above 1 are both present, and nothing in this
      * class reads the array.
      */
-    public static final float[] pitchFactors = new float[]{0.75f, 1.8f, 1.44f, 0.65f, 0.55f};
+    public static final float[] PITCH_FACTORS = new float[]{0.75f, 1.8f, 1.44f, 0.65f, 0.55f};
 
     static {
         // The native methods below need this library; loading it when the class initializes means

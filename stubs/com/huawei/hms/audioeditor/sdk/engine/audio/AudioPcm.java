@@ -1,0 +1,248 @@
+package com.huawei.hms.audioeditor.sdk.engine.audio;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import javazoom.jl.decoder.Bitstream;
+import javazoom.jl.decoder.Decoder;
+import javazoom.jl.decoder.Header;
+import javazoom.jl.decoder.JavaLayerException;
+import javazoom.jl.decoder.SampleBuffer;
+
+/**
+ * Part of the audio editor SDK stand-in, with no SDK counterpart: a whole audio file as
+ * interleaved 16-bit PCM. Reads WAV (16-bit PCM, one or two channels) and, through javazoom
+ * jlayer, MP3; any other file reads as null. Converts the rate (linear interpolation) and the
+ * channel count, and writes WAV.
+ */
+public final class AudioPcm {
+    public final short[] samples;
+
+    public final int sampleRate;
+
+    public final int channels;
+
+    private final long frames;
+
+    private AudioPcm(short[] samples, int sampleRate, int channels, long frames) {
+        this.samples = samples;
+        this.sampleRate = sampleRate;
+        this.channels = channels;
+        this.frames = frames;
+    }
+
+    /**
+     * Decodes the file; null when it is neither 16-bit PCM WAV nor MP3.
+     */
+    public static AudioPcm read(String path) throws IOException {
+        return open(path, false);
+    }
+
+    /**
+     * Length in ms from the file's header (MP3: estimated from the first frame); -1 when the file is
+     * neither 16-bit PCM WAV nor MP3.
+     */
+    public static long probeDurationMs(String path) throws IOException {
+        AudioPcm pcm = open(path, true);
+        return pcm == null ? -1 : pcm.frames * 1000 / pcm.sampleRate;
+    }
+
+    private static AudioPcm open(String path, boolean headerOnly) throws IOException {
+        File file = new File(path);
+        try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
+            byte[] head = new byte[12];
+            in.mark(head.length);
+            int n = in.read(head);
+            in.reset();
+            String tag = n < 12 ? "" : new String(head, 0, 12, StandardCharsets.US_ASCII);
+            if (tag.startsWith("RIFF") && tag.endsWith("WAVE")) {
+                return readWav(new DataInputStream(in), file.length(), headerOnly);
+            }
+            if (tag.startsWith("ID3") || n > 1 && (head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0) {
+                return readMp3(in, file.length(), headerOnly);
+            }
+            return null;
+        }
+    }
+
+    private static AudioPcm readWav(DataInputStream in, long fileLength, boolean headerOnly) throws IOException {
+        in.skipBytes(12);
+        int format = 0;
+        int channels = 0;
+        int rate = 0;
+        int bits = 0;
+        byte[] chunk = new byte[8];
+        long size;
+        while (true) {
+            in.readFully(chunk);
+            ByteBuffer b = ByteBuffer.wrap(chunk).order(ByteOrder.LITTLE_ENDIAN);
+            String id = new String(chunk, 0, 4, StandardCharsets.US_ASCII);
+            size = b.getInt(4) & 0xffffffffL;
+            if ("data".equals(id)) {
+                break;
+            }
+            if ("fmt ".equals(id) && size >= 16) {
+                byte[] fmt = new byte[(int) size];
+                in.readFully(fmt);
+                ByteBuffer f = ByteBuffer.wrap(fmt).order(ByteOrder.LITTLE_ENDIAN);
+                format = f.getShort(0) & 0xffff;
+                channels = f.getShort(2);
+                rate = f.getInt(4);
+                bits = f.getShort(14);
+                in.skipBytes((int) (size & 1));
+            } else {
+                in.skipBytes((int) (size + (size & 1)));
+            }
+        }
+        if ((format != 1 && format != 0xfffe) || bits != 16 || channels < 1 || channels > 2 || rate <= 0) {
+            return null;
+        }
+        // A streamed WAV may leave the data size at 0 or at its maximum: then the data runs to the end.
+        long dataBytes = size == 0 || size == 0xffffffffL ? fileLength : Math.min(size, fileLength);
+        if (headerOnly) {
+            return new AudioPcm(null, rate, channels, Math.min(dataBytes, fileLength - 44) / (2L * channels));
+        }
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        byte[] buf = new byte[65536];
+        for (int n = 0; n >= 0 && data.size() < dataBytes; ) {
+            n = in.read(buf, 0, (int) Math.min(buf.length, dataBytes - data.size()));
+            data.write(buf, 0, Math.max(n, 0));
+        }
+        short[] samples = new short[data.size() / (2 * channels) * channels];
+        ByteBuffer.wrap(data.toByteArray()).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(samples);
+        return new AudioPcm(samples, rate, channels, samples.length / channels);
+    }
+
+    private static AudioPcm readMp3(InputStream in, long fileLength, boolean headerOnly) throws IOException {
+        Bitstream bitstream = new Bitstream(in);
+        Decoder decoder = new Decoder();
+        short[] out = new short[1 << 16];
+        int size = 0;
+        int rate = 0;
+        int channels = 0;
+        try {
+            for (Header h; (h = bitstream.readFrame()) != null; bitstream.closeFrame()) {
+                if (headerOnly) {
+                    int ch = h.mode() == Header.SINGLE_CHANNEL ? 1 : 2;
+                    long frames = (long) (h.total_ms((int) fileLength) * h.frequency() / 1000);
+                    return new AudioPcm(null, h.frequency(), ch, frames);
+                }
+                SampleBuffer frame = (SampleBuffer) decoder.decodeFrame(h, bitstream);
+                rate = frame.getSampleFrequency();
+                channels = frame.getChannelCount();
+                int len = frame.getBufferLength();
+                if (size + len > out.length) {
+                    out = Arrays.copyOf(out, Math.max(out.length * 2, size + len));
+                }
+                System.arraycopy(frame.getBuffer(), 0, out, size, len);
+                size += len;
+            }
+        } catch (JavaLayerException | RuntimeException e) {
+            // A damaged tail ends the audio; a file with no decodable frame is not MP3.
+            if (size == 0) {
+                return null;
+            }
+        }
+        if (size == 0) {
+            return null;
+        }
+        return new AudioPcm(Arrays.copyOf(out, size), rate, channels, size / channels);
+    }
+
+    /**
+     * The same audio at the given rate and channel count (1 or 2).
+     */
+    public AudioPcm convert(int rate, int outChannels) {
+        if (rate == sampleRate && outChannels == channels) {
+            return this;
+        }
+        int inFrames = samples.length / channels;
+        int outFrames = (int) ((long) inFrames * rate / sampleRate);
+        short[] out = new short[outFrames * outChannels];
+        double step = (double) sampleRate / rate;
+        for (int n = 0; n < outFrames; n++) {
+            double pos = n * step;
+            int i = (int) pos;
+            int j = Math.min(i + 1, inFrames - 1);
+            double f = pos - i;
+            for (int c = 0; c < outChannels; c++) {
+                double a = sample(i, c, outChannels);
+                out[n * outChannels + c] = (short) Math.round(a + (sample(j, c, outChannels) - a) * f);
+            }
+        }
+        return new AudioPcm(out, rate, outChannels, outFrames);
+    }
+
+    private double sample(int frame, int c, int outChannels) {
+        if (channels == outChannels) {
+            return samples[frame * channels + c];
+        }
+        if (channels == 1) {
+            return samples[frame];
+        }
+        return (samples[frame * 2] + samples[frame * 2 + 1]) / 2.0;
+    }
+
+    /**
+     * A WAV file of 16-bit PCM written in pieces; close writes the lengths into the header.
+     */
+    public static final class WavWriter implements Closeable {
+        private final RandomAccessFile file;
+
+        private final int rate;
+
+        private final int channels;
+
+        private long dataBytes;
+
+        public WavWriter(File target, int rate, int channels) throws IOException {
+            file = new RandomAccessFile(target, "rw");
+            file.setLength(0);
+            this.rate = rate;
+            this.channels = channels;
+            file.write(header());
+        }
+
+        public void write(byte[] pcm, int length) throws IOException {
+            file.write(pcm, 0, length);
+            dataBytes += length;
+        }
+
+        public void write(short[] pcm, int from, int to) throws IOException {
+            byte[] bytes = new byte[(to - from) * 2];
+            ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(pcm, from, to - from);
+            write(bytes, bytes.length);
+        }
+
+        private byte[] header() {
+            ByteBuffer b = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+            b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt((int) (36 + dataBytes));
+            b.put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1);
+            b.putShort((short) channels).putInt(rate).putInt(rate * channels * 2);
+            b.putShort((short) (channels * 2)).putShort((short) 16);
+            b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt((int) dataBytes);
+            return b.array();
+        }
+
+        @Override
+        public void close() throws IOException {
+            try {
+                file.seek(0);
+                file.write(header());
+            } finally {
+                file.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.huawei.hms.audioeditor.sdk.lane;
+
+import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset;
+import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm;
+import com.huawei.hms.audioeditor.sdk.util.SmartLog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the audio editor SDK's audio lane: the clips laid on it, in the order added.
+ */
+public class HAEAudioLane {
+    private final List<HAEAudioAsset> assets = new ArrayList<>();
+
+    /**
+     * Adds the file at startTime (ms); null when the file cannot be read or is neither 16-bit PCM
+     * WAV nor MP3.
+     */
+    public HAEAudioAsset appendAudioAsset(String path, long startTime) {
+        long duration;
+        try {
+            duration = path == null ? -1 : AudioPcm.probeDurationMs(path);
+        } catch (IOException e) {
+            SmartLog.e("HAEAudioLane", "cannot read " + path + ": " + e.getMessage());
+            duration = -1;
+        }
+        if (duration < 0) {
+            return null;
+        }
+        HAEAudioAsset asset = new HAEAudioAsset(path, Math.max(0, startTime), duration);
+        assets.add(asset);
+        return asset;
+    }
+
+    public List<HAEAudioAsset> getAssets() {
+        return assets;
+    }
+
+    public HAEAudioAsset getAssetByIndex(int index) {
+        return index >= 0 && index < assets.size() ? assets.get(index) : null;
+    }
+
+    /**
+     * Sets the fade-in and fade-out times (ms) of the clip at index, each clamped to the clip's
+     * length; false when there is no such clip.
+     */
+    public boolean applyFade(int index, int fadeInTimeMs, int fadeOutTimeMs) {
+        HAEAudioAsset asset = getAssetByIndex(index);
+        if (asset == null) {
+            return false;
+        }
+        asset.setFade(fadeInTimeMs, fadeOutTimeMs);
+        return true;
+    }
+}
