@@ -10,20 +10,23 @@ import android.os.Bundle;
 public class MLApplication {
     private static MLApplication instance;
 
-    private final Context appContext;
+    private Context appContext;
 
     private String apiKey;
 
     private int userRegion;
 
-    private MLApplication(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    private MLApplication() {
     }
 
+    /**
+     * Creates the instance on the first call; later calls only take the new context.
+     */
     public static synchronized MLApplication initialize(Context context) {
         if (instance == null) {
-            instance = new MLApplication(context);
+            instance = new MLApplication();
         }
+        instance.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return instance;
     }
 

@@ -15,14 +15,14 @@ import com.huawei.hms.mlsdk.aft.AftErrorsMessage;
 import com.huawei.hms.mlsdk.aft.MLAftErrors;
 import com.huawei.hms.mlsdk.aft.cloud.bo.AftLanguageResponse;
 import com.huawei.hms.mlsdk.aft.cloud.bo.LongContent;
-import com.huawei.hms.mlsdk.aft.remote.c;
-import com.huawei.hms.mlsdk.aft.remote.h;
-import com.huawei.hms.mlsdk.aft.remote.i0_2;
-import com.huawei.hms.mlsdk.aft.remote.j0_2;
-import com.huawei.hms.mlsdk.aft.remote.t_2;
-import com.huawei.hms.mlsdk.aft.remote.u_2;
-import com.huawei.hms.mlsdk.aft.remote.w_2;
-import com.huawei.hms.mlsdk.aft.remote.x_2;
+import com.huawei.hms.mlsdk.aft.remote.AftWorkHandler;
+import com.huawei.hms.mlsdk.aft.remote.AsyncRecognizer;
+import com.huawei.hms.mlsdk.aft.remote.CommonUtils;
+import com.huawei.hms.mlsdk.aft.remote.DatabaseManager;
+import com.huawei.hms.mlsdk.aft.remote.LanguageClient;
+import com.huawei.hms.mlsdk.aft.remote.Logger;
+import com.huawei.hms.mlsdk.aft.remote.TaskIdGenerator;
+import com.huawei.hms.mlsdk.aft.remote.WorkThread;
 import com.huawei.hms.mlsdk.common.MLApplication;
 import com.huawei.hms.network.httpclient.Callback;
 import com.huawei.hms.network.httpclient.HttpClient;
@@ -53,7 +53,7 @@ public class MLRemoteAftEngine {
 
     private static final int RESPONSE_CODE_OK = 200;
 
-    private x_2 asyncTask;
+    private AsyncRecognizer asyncTask;
 
     private LanguageCallback mLanguageCallback;
 
@@ -70,13 +70,13 @@ public class MLRemoteAftEngine {
      * Holds every started long task by task id until close. Pause, start and destroy look tasks up
      * here, so they need the id returned by longRecognize.
      */
-    private Map<String, j0_2> workThreadMap = new ConcurrentHashMap<>();
+    private Map<String, WorkThread> workThreadMap = new ConcurrentHashMap<>();
 
     /**
      * Holds only tasks whose upload has not finished; entries leave in uploadFileSuccess. Its size
      * drives the busy check in startWork.
      */
-    private Map<String, j0_2> changeThreadMap = new ConcurrentHashMap<>();
+    private Map<String, WorkThread> changeThreadMap = new ConcurrentHashMap<>();
 
     /**
      * Language callbacks always run on the main thread through this handler.
@@ -121,18 +121,18 @@ public class MLRemoteAftEngine {
         mLanguageCallback = callback;
         final List<String> supportedLanugages = new ArrayList<>();
         long startTime = System.currentTimeMillis();
-        final HttpClient client = u_2.b().a();
+        final HttpClient client = LanguageClient.getInstance().createHttpClient();
 
-        u_2.b().a(client, serviceInterface, new Callback<ResponseBody>() {
+        LanguageClient.getInstance().requestLanguages(client, serviceInterface, new Callback<ResponseBody>() {
             @Override
             public void onFailure(Submit call, Throwable t) {
-                w_2.b(TAG, "language list unavailable:" + t.getMessage());
+                Logger.error(TAG, "language list unavailable:" + t.getMessage());
                 onError(MLAftErrors.ERR_NETCONNECT_FAILED, "language list unavailable:" + t.getMessage());
             }
 
             @Override
             public void onResponse(Submit<ResponseBody> call, Response<ResponseBody> response) throws IOException {
-                w_2.a(TAG, "response: " + response.getCode());
+                Logger.info(TAG, "response: " + response.getCode());
                 if (response.getCode() == RESPONSE_CODE_OK && response.getBody() != null) {
                     // The body is decoded with the platform default charset, which is UTF-8 on
                     // Android.
@@ -141,7 +141,7 @@ public class MLRemoteAftEngine {
                     try {
                         languageResponse = new Gson().fromJson(content, AftLanguageResponse.class);
                     } catch (JsonSyntaxException e) {
-                        w_2.b(TAG, "JsonSyntaxException");
+                        Logger.error(TAG, "JsonSyntaxException");
                         languageResponse = null;
                     }
                     if (languageResponse == null) {
@@ -151,7 +151,7 @@ public class MLRemoteAftEngine {
                     }
                     String resultCode = languageResponse.getRetCode();
                     if (TextUtils.isEmpty(resultCode)) {
-                        w_2.b(TAG, "connect failed:" + languageResponse.getRetMsg());
+                        Logger.error(TAG, "connect failed:" + languageResponse.getRetMsg());
                         onError(MLAftErrors.ERR_NETCONNECT_FAILED,
                                 AftErrorsMessage.getErrorMessage(MLAftErrors.ERR_NETCONNECT_FAILED));
                         return;
@@ -159,20 +159,20 @@ public class MLRemoteAftEngine {
                     if (resultCode.equals("0")) {
                         // If this check on the raw body fails, the whole body goes into the
                         // ERR_INTERNAL message.
-                        if (u_2.b().a(content)) {
+                        if (LanguageClient.getInstance().isValidResponse(content)) {
                             JSONObject object = null;
                             try {
                                 object = new JSONObject(content);
                             } catch (JSONException e) {
-                                w_2.b("JsonUtil", "parseJson failed." + e.getClass().getSimpleName());
+                                Logger.error("JsonUtil", "parseJson failed." + e.getClass().getSimpleName());
                             }
                             try {
-                                JSONArray languages = h.a(object.getJSONObject("result"),
+                                JSONArray languages = CommonUtils.getJsonArray(object.getJSONObject("result"),
                                         "languages");
                                 // A missing or empty language array is treated as an error, so
                                 // onResult never receives an empty list.
                                 if (languages == null || languages.length() == 0) {
-                                    w_2.b(TAG, "Response json not contain languages");
+                                    Logger.error(TAG, "Response json not contain languages");
                                     onError(MLAftErrors.ERR_INTERNAL, "Response json not contain languages");
                                     return;
                                 }
@@ -181,7 +181,7 @@ public class MLRemoteAftEngine {
                                 }
 
                             } catch (JSONException jsonException) {
-                                w_2.a(TAG, "JSONException", jsonException);
+                                Logger.errorWithException(TAG, "JSONException", jsonException);
                                 onError(MLAftErrors.ERR_INTERNAL,
                                         "JSONException" + jsonException.getMessage());
                                 return;
@@ -189,19 +189,19 @@ public class MLRemoteAftEngine {
                             onResult(supportedLanugages);
                             long endTime = System.currentTimeMillis();
                         } else {
-                            w_2.b(TAG, "language list parse error.[" + content + "]");
+                            Logger.error(TAG, "language list parse error.[" + content + "]");
                             onError(MLAftErrors.ERR_INTERNAL, "language list parse error.[" + content + "]");
                         }
                     } else if (resultCode.equals("001001")) {
-                        w_2.b(TAG, "Abnormal network connection.");
+                        Logger.error(TAG, "Abnormal network connection.");
                         onError(MLAftErrors.ERR_AUTHORIZE_FAILED,
                                 AftErrorsMessage.getErrorMessage(MLAftErrors.ERR_AUTHORIZE_FAILED));
                     } else {
-                        w_2.b(TAG, "connect failed:" + languageResponse.getRetMsg());
+                        Logger.error(TAG, "connect failed:" + languageResponse.getRetMsg());
                         onError(MLAftErrors.ERR_NETCONNECT_FAILED, languageResponse.getRetMsg());
                     }
                 } else {
-                    w_2.b(TAG, "connect failed, response is " + response.getCode());
+                    Logger.error(TAG, "connect failed, response is " + response.getCode());
                     onError(MLAftErrors.ERR_NETCONNECT_FAILED,
                             AftErrorsMessage.getErrorMessage(MLAftErrors.ERR_NETCONNECT_FAILED));
                 }
@@ -240,20 +240,20 @@ public class MLRemoteAftEngine {
      */
     private void startWork(String taskId, LongContent content) {
         if (asyncTask != null) {
-            asyncTask.a(listener);
+            asyncTask.setListener(listener);
         }
         if (workThreadMap == null || workThreadMap.containsKey(taskId)) {
-            w_2.b(TAG, "engine error");
+            Logger.error(TAG, "engine error");
             return;
         } else if (changeThreadMap.size() >= MAXIMUM_TASK || MAXIMUM_TASK - changeThreadMap.size() > currentMaxTaskNum) {
-            w_2.b(TAG, "engine too busy");
+            Logger.error(TAG, "engine too busy");
             if (listener != null) {
                 listener.onError(taskId, MLAftErrors.ERR_ENGINE_BUSY,
                         AftErrorsMessage.getErrorMessage(MLAftErrors.ERR_ENGINE_BUSY));
             }
             return;
         }
-        j0_2 workThread = new j0_2();
+        WorkThread workThread = new WorkThread();
         workThread.start();
 
         // The task is registered before its handler is set up, so the same id is rejected from
@@ -261,10 +261,10 @@ public class MLRemoteAftEngine {
         workThreadMap.put(taskId, workThread);
         changeThreadMap.put(taskId, workThread);
 
-        if (workThread.a() != null) {
-            workThread.a().a(listener);
-            workThread.a().d(taskId);
-            workThread.a().a(new i0_2.a_2() {
+        if (workThread.getHandler() != null) {
+            workThread.getHandler().setListener(listener);
+            workThread.getHandler().setFilePath(taskId);
+            workThread.getHandler().setCallback(new AftWorkHandler.UploadCallback() {
 
                 @Override
                 public void uploadFileSuccess(String finishedTaskId) {
@@ -275,46 +275,46 @@ public class MLRemoteAftEngine {
                     if (changeThreadMap != null) {
                         for (Map.Entry entry : changeThreadMap.entrySet()) {
                             if (entry != null && entry.getValue() != null &&
-                                    ((j0_2) entry.getValue()).a() != null &&
-                                    ((j0_2) entry.getValue()).a().a().equals(finishedTaskId)) {
+                                    ((WorkThread) entry.getValue()).getHandler() != null &&
+                                    ((WorkThread) entry.getValue()).getHandler().getFilePath().equals(finishedTaskId)) {
                                 changeThreadMap.remove(entry.getKey());
                             }
                         }
                     }
-                    w_2.c(TAG, "current maximum number of tasks :" + currentMaxTaskNum);
+                    Logger.debug(TAG, "current maximum number of tasks :" + currentMaxTaskNum);
                 }
             });
             // The slot is taken only once the upload callback is in place, just before the start
             // message is sent.
             currentMaxTaskNum--;
-            workThread.a().b(taskId);
+            workThread.getHandler().saveTaskInfo(taskId);
             Message startMessage = Message.obtain();
             // starts processing the long audio content
             startMessage.what = 2;
             startMessage.obj = content;
-            workThread.a().sendMessage(startMessage);
+            workThread.getHandler().sendMessage(startMessage);
         }
     }
 
     public void close() {
-        c.a();
-        Message msg = Message.obtain();
-        // cancels all running tasks
-        msg.what = 14;
+        DatabaseManager.close();
         if (workThreadMap != null) {
-            for (j0_2 workThread : workThreadMap.values()) {
-                workThread.a().sendMessage(msg);
-            }
             // Each entry is removed once its cancel is sent, so later calls with that id do
-            // nothing. Entries without a handler stay in the map.
-            for (Map.Entry<String, j0_2> entry : workThreadMap.entrySet()) {
-                if (entry != null && entry.getValue() != null && entry.getValue().a() != null) {
-                    entry.getValue().a().sendMessage(msg);
+            // nothing. Entries without a handler stay in the map. A message can be sent only
+            // once, so each handler gets its own.
+            for (Map.Entry<String, WorkThread> entry : workThreadMap.entrySet()) {
+                if (entry != null && entry.getValue() != null && entry.getValue().getHandler() != null) {
+                    Message msg = Message.obtain();
+                    // cancels all running tasks
+                    msg.what = 14;
+                    entry.getValue().getHandler().sendMessage(msg);
                     workThreadMap.remove(entry.getKey());
                 }
             }
         }
-
+        // The cancelled tasks no longer hold upload slots.
+        changeThreadMap.clear();
+        currentMaxTaskNum = MAXIMUM_TASK;
     }
 
     /**
@@ -334,9 +334,13 @@ public class MLRemoteAftEngine {
         msg.what = 12;
         msg.obj = filePath;
         if (workThreadMap != null && workThreadMap.get(filePath) != null) {
-            if (workThreadMap.get(filePath).a() != null) {
-                workThreadMap.get(filePath).a().a(filePath);
-                workThreadMap.get(filePath).a().sendMessage(msg);
+            if (workThreadMap.get(filePath).getHandler() != null) {
+                workThreadMap.get(filePath).getHandler().cancelTask(filePath);
+                workThreadMap.get(filePath).getHandler().sendMessage(msg);
+            }
+            // A deleted task no longer holds an upload slot.
+            if (changeThreadMap.remove(filePath) != null) {
+                currentMaxTaskNum++;
             }
         }
     }
@@ -367,7 +371,7 @@ public class MLRemoteAftEngine {
             return;
         }
         if (asyncTask != null) {
-            asyncTask.a(taskId);
+            asyncTask.getLongAftResult(taskId);
         }
     }
 
@@ -382,7 +386,7 @@ public class MLRemoteAftEngine {
     }
 
     /**
-     * Null arguments produce a listener error and a null return; otherwise the lookup goes to c.
+     * Null arguments produce a listener error and a null return; otherwise the lookup goes to DatabaseManager.
      */
     public Object getTaskMetadata(String taskId, String key) {
         if (taskId == null || key == null) {
@@ -392,7 +396,7 @@ public class MLRemoteAftEngine {
             }
             return null;
         }
-        return c.a(taskId, key);
+        return DatabaseManager.getTaskMetadata(taskId, key);
     }
 
     /**
@@ -400,8 +404,8 @@ public class MLRemoteAftEngine {
      * nothing. Calling it again replaces asyncTask.
      */
     public void init(Context context) {
-        asyncTask = new x_2(context);
-        c.a(context);
+        asyncTask = new AsyncRecognizer(context);
+        DatabaseManager.open(context);
     }
 
     /**
@@ -423,7 +427,7 @@ public class MLRemoteAftEngine {
             HianalyticsLog hianalyticsLog = hianalyticsLogProvider
                     .logBegin(context, MLApplication.getInstance().toBundle())
                     .setModuleName("MLKitAFT").setApiName("MLKitAFT").setApkVersion("3.11.0.301");
-            String taskId = t_2.a();
+            String taskId = TaskIdGenerator.newTaskId();
             startWork(taskId, new LongContent(audioUri.toString(), taskId, setting));
             hianalyticsLogProvider.logEnd(hianalyticsLog);
             HianalyticsLogProvider.getInstance().reportAndCancelTimer("MLKitAFT");
@@ -446,8 +450,8 @@ public class MLRemoteAftEngine {
             return;
         }
         if (workThreadMap != null && workThreadMap.get(filePath) != null) {
-            if (workThreadMap.get(filePath).a() != null) {
-                workThreadMap.get(filePath).a().c(filePath);
+            if (workThreadMap.get(filePath).getHandler() != null) {
+                workThreadMap.get(filePath).getHandler().pauseTask(filePath);
             }
         }
     }
@@ -463,13 +467,13 @@ public class MLRemoteAftEngine {
         // report to the new listener. Tasks started later receive it in startWork.
         this.listener = listener;
         if (asyncTask != null) {
-            asyncTask.a(listener);
+            asyncTask.setListener(listener);
         }
 
         if (workThreadMap != null) {
-            for (Map.Entry<String, j0_2> entry : workThreadMap.entrySet()) {
-                if (entry != null && entry.getValue() != null && entry.getValue().a() != null) {
-                    entry.getValue().a().a(listener);
+            for (Map.Entry<String, WorkThread> entry : workThreadMap.entrySet()) {
+                if (entry != null && entry.getValue() != null && entry.getValue().getHandler() != null) {
+                    entry.getValue().getHandler().setListener(listener);
                 }
             }
         }
@@ -489,7 +493,7 @@ public class MLRemoteAftEngine {
         if (audioUri != null && setting != null) {
             // Without init this returns null, and no listener error is raised.
             if (asyncTask != null) {
-                return asyncTask.a(audioUri, setting);
+                return asyncTask.shortRecognize(audioUri, setting);
             }
             return null;
         } else {
@@ -514,8 +518,8 @@ public class MLRemoteAftEngine {
         msg.what = 10;
         msg.obj = filePath;
         if (workThreadMap != null && workThreadMap.get(filePath) != null
-                && workThreadMap.get(filePath).a() != null) {
-            workThreadMap.get(filePath).a().sendMessage(msg);
+                && workThreadMap.get(filePath).getHandler() != null) {
+            workThreadMap.get(filePath).getHandler().sendMessage(msg);
         }
     }
 

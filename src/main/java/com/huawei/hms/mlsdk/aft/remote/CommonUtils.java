@@ -6,6 +6,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
@@ -134,6 +140,35 @@ public class CommonUtils {
                 " cbc encrypt data error" + e1.getMessage());
         }
         return new byte[0];
+    }
+
+    /**
+     * Encrypts a file for upload: a random 16-byte IV, then the AES/CBC/PKCS5 cipher text of the
+     * whole file under the hex key.
+     *
+     * @return 0 on success, -1 on failure
+     */
+    public static int ascEncryptFile(String srcPath, String dstPath, String secretKey) {
+        byte[] iv = generateRandomBytes(16);
+        try {
+            File src = new File(srcPath);
+            byte[] data = new byte[(int) src.length()];
+            try (DataInputStream in = new DataInputStream(new FileInputStream(src))) {
+                in.readFully(data);
+            }
+            byte[] encrypted = aesCbcEncrypt(data, hexToBytes(secretKey), iv);
+            if (encrypted.length == 0) {
+                return -1;
+            }
+            try (OutputStream out = new FileOutputStream(dstPath)) {
+                out.write(iv);
+                out.write(encrypted);
+            }
+            return 0;
+        } catch (IOException e) {
+            Logger.error("EncryptUtils", "encrypt file failed: " + e.getMessage());
+            return -1;
+        }
     }
 
     /**

@@ -28,7 +28,7 @@ public class ConvertWork extends RecognizeCacheManager {
         int deleteTask = -1;
         // A resumed task already has its local copy and database row, so every step here is
         // skipped.
-        if (TaskSettings.isResumeTask()) {
+        if (callback.isResumeTask()) {
             return 0;
         }
 
@@ -37,7 +37,7 @@ public class ConvertWork extends RecognizeCacheManager {
 
         // Rows for the same uri are removed together with their per-task folder and split rows, so
         // one uri never keeps two task records.
-        List<UploadTaskInfo> uploadTaskInfos = UploadTaskDao.queryByUri(TaskSettings.getUri());
+        List<UploadTaskInfo> uploadTaskInfos = UploadTaskDao.queryByUri(callback.getUri());
         if (!uploadTaskInfos.isEmpty()) {
             for (UploadTaskInfo info : uploadTaskInfos) {
                 // 删除同一uri的旧任务
@@ -49,20 +49,20 @@ public class ConvertWork extends RecognizeCacheManager {
 
         // 生成内部存储用于文件加密上传的文件夹
         String encryptFileFolder = context.getFilesDir().getAbsolutePath() + File.separator
-                + TaskSettings.getTaskNum();
+                + callback.getTaskNum();
         // Stored before the folder is created, so the path is set even when creation fails.
-        TaskSettings.setEncryptFolder(encryptFileFolder);
+        callback.setEncryptFolder(encryptFileFolder);
         int cacheDirRet = FileUtils.createDir(encryptFileFolder);
         // 创建加密上传文件夹失败
         if (cacheDirRet != 0) {
             if (listener != null) {
-                listener.onError(TaskSettings.getTaskNum(),
+                listener.onError(callback.getTaskNum(),
                         11112,
                         AftErrorsMessage.getErrorMessage(11112));
             }
-            UploadTaskDao.deleteByTaskNum(TaskSettings.getTaskNum());
+            UploadTaskDao.deleteByTaskNum(callback.getTaskNum());
         } else {
-            Uri audioUri = Uri.parse(TaskSettings.getUri());
+            Uri audioUri = Uri.parse(callback.getUri());
             // 获取uri的scheme
             String scheme = audioUri.getScheme();
             // A scheme-less uri is treated as a plain path. Any other scheme leaves sourcePath
@@ -84,13 +84,13 @@ public class ConvertWork extends RecognizeCacheManager {
             // The size comes from the uri when there is no path or the path is itself a uri. A
             // result of -1 means the file could not be found.
             if (sourcePath == null || FileUtils.isUriPath(sourcePath)) {
-                fileLength = CommonUtils.getUriFileSize(context, TaskSettings.getUri());
+                fileLength = CommonUtils.getUriFileSize(context, callback.getUri());
                 if (fileLength == -1) {
                     if (listener != null) { // 判断文件是否存在
-                        listener.onError(TaskSettings.getTaskNum(), 11105,
+                        listener.onError(callback.getTaskNum(), 11105,
                                 AftErrorsMessage.getErrorMessage(11105));
                     }
-                    UploadTaskDao.deleteByTaskNum(TaskSettings.getTaskNum());
+                    UploadTaskDao.deleteByTaskNum(callback.getTaskNum());
                     isFileExced = true;
                 }
 
@@ -98,10 +98,10 @@ public class ConvertWork extends RecognizeCacheManager {
                 File file = new File(sourcePath);
                 if (!file.exists()) {
                     if (listener != null) { // 判断文件是否存在
-                        listener.onError(TaskSettings.getTaskNum(), 11105,
+                        listener.onError(callback.getTaskNum(), 11105,
                                 AftErrorsMessage.getErrorMessage(11105));
                     }
-                    UploadTaskDao.deleteByTaskNum(TaskSettings.getTaskNum());
+                    UploadTaskDao.deleteByTaskNum(callback.getTaskNum());
                     isFileExced = true;
                 } else {
                     fileLength = file.length();
@@ -124,17 +124,17 @@ public class ConvertWork extends RecognizeCacheManager {
                 // 判断当前空间是否足够存运行时文件存放
                 if (space < 3 * fileLength) {
                     if (listener != null) { // 判断空间是否已满
-                        listener.onError(TaskSettings.getTaskNum(), 11115,
+                        listener.onError(callback.getTaskNum(), 11115,
                                 AftErrorsMessage.getErrorMessage(11115));
                     }
-                    UploadTaskDao.deleteByTaskNum(TaskSettings.getTaskNum());
+                    UploadTaskDao.deleteByTaskNum(callback.getTaskNum());
                     isFileExced = true;
                 } else if (fileLength > 629145600L) {
                     if (listener != null) { // 判断文件大小是否大于 600M
-                        listener.onError(TaskSettings.getTaskNum(), 11103,
+                        listener.onError(callback.getTaskNum(), 11103,
                                 AftErrorsMessage.getErrorMessage(11103));
                     }
-                    UploadTaskDao.deleteByTaskNum(TaskSettings.getTaskNum());
+                    UploadTaskDao.deleteByTaskNum(callback.getTaskNum());
                     isFileExced = true;
                 }
             }
@@ -164,8 +164,8 @@ public class ConvertWork extends RecognizeCacheManager {
                         if ("-1".equals(properties[0])) {
                             isPropValid = false;
                         } else {
-                            TaskSettings.setEncoding(properties[3]);
-                            TaskSettings.setSampleRate(Integer.parseInt(properties[2]));
+                            callback.setEncoding(properties[3]);
+                            callback.setSampleRate(Integer.parseInt(properties[2]));
                             duration = Long.parseLong(properties[1]);
 
                             // 将duration 由微秒向上取整为秒
@@ -175,7 +175,7 @@ public class ConvertWork extends RecognizeCacheManager {
                                 duration = duration / 1000000L + 1;
                             }
                             // 初始化音频时长
-                            TaskSettings.setAudioLength(duration);
+                            callback.setAudioLength(duration);
                         }
                     }
                 } catch (NumberFormatException exception) {
@@ -188,10 +188,10 @@ public class ConvertWork extends RecognizeCacheManager {
                         Logger.error("ConvertWork", " Audio length too long ");
                         // 音频时长超出最大时长
                         if (listener != null) {
-                            listener.onError(TaskSettings.getTaskNum(), 11104,
+                            listener.onError(callback.getTaskNum(), 11104,
                                     AftErrorsMessage.getErrorMessage(11104));
                         }
-                        UploadTaskDao.deleteByTaskNum(TaskSettings.getTaskNum());
+                        UploadTaskDao.deleteByTaskNum(callback.getTaskNum());
                     } else {
                         isGetProp = true;
                     }
@@ -200,24 +200,24 @@ public class ConvertWork extends RecognizeCacheManager {
                 if (!isGetProp) {
                     Logger.error("ConvertWork", "getFileProp failed fileProp: " + isGetProp);
                     if (listener != null) {
-                        listener.onError(TaskSettings.getTaskNum(), 11101,
+                        listener.onError(callback.getTaskNum(), 11101,
                                 AftErrorsMessage.getErrorMessage(11101));
                     }
-                    UploadTaskDao.deleteByTaskNum(TaskSettings.getTaskNum());
+                    UploadTaskDao.deleteByTaskNum(callback.getTaskNum());
                 } else {
                     if (null != sourcePath) {
                         // 文件多选，本地存储
                         if (FileUtils.getExtension(sourcePath) != null) {
                             String encode = FileUtils.getFileName(this.sourcePath);
-                            localPath = TaskSettings.getLocalFolder() + File.separator + encode;
+                            localPath = callback.getLocalFolder() + File.separator + encode;
                         } else {
                             // 文件单选，多用户本地存储
-                            localPath = TaskSettings.getLocalFolder() + File.separator + FileUtils.getFileName(sourcePath)
-                                    + TaskSettings.getEncoding();
+                            localPath = callback.getLocalFolder() + File.separator + FileUtils.getFileName(sourcePath)
+                                    + "." + callback.getEncoding();
                         }
                     } else {
                         // 查询content uri对应的真实存储路径
-                        String uriString = TaskSettings.getUri();
+                        String uriString = callback.getUri();
                         String realStorePath = null;
                         Cursor cursor = null;
                         if (TextUtils.isEmpty(uriString)) {
@@ -241,13 +241,13 @@ public class ConvertWork extends RecognizeCacheManager {
                         }
                         if (realStorePath != null && FileUtils.getExtension(realStorePath) != null) {
                             // /audioRecord/task_num_encode.real_format
-                            localPath = TaskSettings.getLocalFolder() + File.separator + FileUtils
+                            localPath = callback.getLocalFolder() + File.separator + FileUtils
                                     .encodeFileName(FileUtils.getFileName(audioUri.getEncodedPath())) + "." + FileUtils
                                     .getExtension(realStorePath);
                         } else {
                             // uri文件单选，云端存储
-                            localPath = TaskSettings.getLocalFolder() + File.separator + FileUtils
-                                    .encodeFileName(FileUtils.getFileName(audioUri.getEncodedPath())) + "." + TaskSettings
+                            localPath = callback.getLocalFolder() + File.separator + FileUtils
+                                    .encodeFileName(FileUtils.getFileName(audioUri.getEncodedPath())) + "." + callback
                                     .getEncoding();
                         }
                     }
@@ -255,18 +255,18 @@ public class ConvertWork extends RecognizeCacheManager {
                     if (sourcePath != null) {
                         isCutUriFile = FileUtils.copyFile(sourcePath, localPath);
                     } else {
-                        isCutUriFile = FileUtils.copyUriFileToLocal(TaskSettings.getUri(), localPath);
+                        isCutUriFile = FileUtils.copyUriFileToLocal(callback.getUri(), localPath);
                     }
                     // A copy failure does not delete the task row, unlike the earlier failure
                     // paths.
                     if (!isCutUriFile) {
                         Logger.error("ConvertWork", "copyUriFileToLocal failed copyRet: " + isCutUriFile);
                         if (listener != null) {
-                            listener.onError(TaskSettings.getTaskNum(), 11112,
+                            listener.onError(callback.getTaskNum(), 11112,
                                     AftErrorsMessage.getErrorMessage(11112));
                         }
                     } else {
-                        TaskSettings.setLocalPath(localPath);
+                        callback.setLocalPath(localPath);
                         deleteTask = 0;
                     }
                 }
@@ -277,9 +277,9 @@ public class ConvertWork extends RecognizeCacheManager {
             return deleteTask;
         }
         info = new UploadTaskInfo();
-        info.setUri(TaskSettings.getUri());
-        info.setTaskNum(TaskSettings.getTaskNum());
-        info.setAudioLength(TaskSettings.getAudioLength());
+        info.setUri(callback.getUri());
+        info.setTaskNum(callback.getTaskNum());
+        info.setAudioLength(callback.getAudioLength());
         info.setCreateTime(System.currentTimeMillis());
         UploadTaskDao.saveTask(info);
         return 0;

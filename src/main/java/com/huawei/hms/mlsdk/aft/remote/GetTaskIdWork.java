@@ -23,36 +23,36 @@ public class GetTaskIdWork extends RecognizeCacheManager {
     public int execute() {
         Logger.info("GetTaskIdWork", "work: ");
         int i;
-        if (TaskSettings.isResumeTask()) {
+        if (callback.isResumeTask()) {
             return 0;
         }
-        file = new File(TaskSettings.getLocalPath());
+        file = new File(callback.getLocalPath());
 
         LongAftStartRequest request = new LongAftStartRequest();
         // 设置文件长度
         request.setContentLength(file.length());
         // 设置音频时长
-        request.setAudioLength(TaskSettings.getAudioLength());
+        request.setAudioLength(callback.getAudioLength());
         // 设置文件的contentHash， 使用sha256计算
         contentHash = HashUtils.getFileHash(file, HashUtils.HashAlgorithm.SHA256);
         request.setContentHash(contentHash);
 
         AudioConfig config = new AudioConfig();
-        config.setEncoding(TaskSettings.getEncoding());
-        config.setSampleRate(TaskSettings.getSampleRate());
+        config.setEncoding(callback.getEncoding());
+        config.setSampleRate(callback.getSampleRate());
         // 设置语言编码
-        config.setLanguageCode(TaskSettings.getSetting().getLanguageCode());
+        config.setLanguageCode(callback.getSetting().getLanguageCode());
         // 设置字与单词是否有时间偏移
-        if (TaskSettings.getSetting().isWordTimeOffsetEnabled()
-            || TaskSettings.getSetting().isTimeOffsetEnabled()) {
+        if (callback.getSetting().isWordTimeOffsetEnabled()
+            || callback.getSetting().isTimeOffsetEnabled()) {
             config.setEnableWordTimeOffset(true);
         } else {
-            config.setEnableWordTimeOffset(TaskSettings.getSetting().isWordTimeOffsetEnabled());
+            config.setEnableWordTimeOffset(callback.getSetting().isWordTimeOffsetEnabled());
         }
 
-        config.setEnableSentenceTimeOffset(TaskSettings.getSetting().isSentenceTimeOffsetEnabled());
+        config.setEnableSentenceTimeOffset(callback.getSetting().isSentenceTimeOffsetEnabled());
         // 设置是否添加标点符号
-        config.setEnablePunctuation(TaskSettings.getSetting().isPunctuationEnabled());
+        config.setEnablePunctuation(callback.getSetting().isPunctuationEnabled());
         request.setConfig(config);
 
         // 获取任务ID
@@ -66,23 +66,23 @@ public class GetTaskIdWork extends RecognizeCacheManager {
             isSuccess = false;
 
             if (listener != null) {
-                listener.onError(TaskSettings.getTaskNum(),
+                listener.onError(callback.getTaskNum(),
                     11108,
                     AftErrorsMessage.getErrorMessage(11108));
             }
             Logger.error("GetTaskIdWork", "checkResponse error: response is null");
 
-            clearCache(TaskSettings.getTaskNum());
+            clearCache(callback.getTaskNum());
 
             // ret code is "-1"
         } else if ("-1".equals(response.getRetCode())) {
             isSuccess = false;
             Logger.error("GetTaskIdWork", "checkResponse error: header invalidate ");
             if (listener != null) {
-                listener.onError(TaskSettings.getTaskNum(), 11106,
+                listener.onError(callback.getTaskNum(), 11106,
                     AftErrorsMessage.getErrorMessage(11106));
             }
-            clearCache(TaskSettings.getTaskNum());
+            clearCache(callback.getTaskNum());
 
             // 获取到的HTTP: 错误的code， eg. 404,
         } else if (response.getRetCode() != null && response.getRetCode().length() == 3) {
@@ -92,15 +92,15 @@ public class GetTaskIdWork extends RecognizeCacheManager {
                 // 401 gets its own error code. Other HTTP errors pass the server message under
                 // 11108.
                 if ("401".equals(response.getRetCode())) {
-                    listener.onError(TaskSettings.getTaskNum(), 11119,
+                    listener.onError(callback.getTaskNum(), 11119,
                         AftErrorsMessage.getErrorMessage(11119));
                 } else {
-                    listener.onError(TaskSettings.getTaskNum(),
+                    listener.onError(callback.getTaskNum(),
                         11108,
                         response.getRetMsg());
                 }
             }
-            clearCache(TaskSettings.getTaskNum());
+            clearCache(callback.getTaskNum());
             // 业务级错误码
         } else if (response.getRetCode() != null && response.getRetCode().length() == 4) {
             isSuccess = false;
@@ -109,20 +109,20 @@ public class GetTaskIdWork extends RecognizeCacheManager {
             if (listener != null) {
                 if (TextUtils.equals("3022", response.getRetCode())
                     || TextUtils.equals("4005", response.getRetCode())) {
-                    listener.onError(TaskSettings.getTaskNum(),
+                    listener.onError(callback.getTaskNum(),
                         11122, response.getRetMsg());
                 } else if (TextUtils.equals("4006", response.getRetCode())) {
-                    listener.onError(TaskSettings.getTaskNum(), 11123,
+                    listener.onError(callback.getTaskNum(), 11123,
                         response.getRetMsg());
                 } else if (TextUtils.equals("4007", response.getRetCode())) {
-                    listener.onError(TaskSettings.getTaskNum(), 11124,
+                    listener.onError(callback.getTaskNum(), 11124,
                         response.getRetMsg());
                 } else {
-                    listener.onError(TaskSettings.getTaskNum(), 11113,
+                    listener.onError(callback.getTaskNum(), 11113,
                         response.getRetMsg());
                 }
             }
-            clearCache(TaskSettings.getTaskNum());
+            clearCache(callback.getTaskNum());
         } else {
             Logger.info("GetTaskIdWork", "long start response code is : " + response
                 .getRetCode());
@@ -135,30 +135,30 @@ public class GetTaskIdWork extends RecognizeCacheManager {
             if (result == null) {
                 if (listener != null) {
                     // response 的 result 是 null
-                    listener.onError(TaskSettings.getTaskNum(),
+                    listener.onError(callback.getTaskNum(),
                         11113,
                         AftErrorsMessage.getErrorMessage(11113));
                 }
-                clearCache(TaskSettings.getTaskNum());
+                clearCache(callback.getTaskNum());
                 return -1;
             }
 
             // 成功
-            TaskSettings.setTaskId(result.getTaskId());
-            TaskSettings.setBlockSize(result.getBlockSize());
-            TaskSettings.setSecretKey(result.getSecretKey());
+            callback.setTaskId(result.getTaskId());
+            callback.setBlockSize(result.getBlockSize());
+            callback.setSecretKey(result.getSecretKey());
 
             // 数据库记录任务
-            info = UploadTaskDao.queryByTaskNum(TaskSettings.getTaskNum());
-            // If no row exists for the task, the remote details are kept only in TaskSettings.
+            info = UploadTaskDao.queryByTaskNum(callback.getTaskNum());
+            // If no row exists for the task, the remote details are kept only in the task settings.
             if (info != null) {
                 info.setFileLength(file.length());
                 info.setTaskId(result.getTaskId());
                 info.setContentHash(contentHash);
                 info.setSecretKey(result.getSecretKey());
                 info.setBlockSize(result.getBlockSize());
-                info.setEncoding(TaskSettings.getEncoding());
-                info.setSampleRate(TaskSettings.getSampleRate());
+                info.setEncoding(callback.getEncoding());
+                info.setSampleRate(callback.getSampleRate());
                 // 数据存储到数据库中的时间格式是ms。
                 info.setExpireTime(System.currentTimeMillis() + result.getExpireTime()
                     * 1000L);

@@ -1,7 +1,12 @@
 package com.huawei.hms.mlsdk.aft.remote;
 
 /**
- * A work step with no behaviour of its own beyond the base class.
+ * Delete step: removes the task's folder and its rows in both tables.
  */
 public class PlaceholderWork extends RecognizeCacheManager {
+    @Override
+    public int execute() {
+        clearCache(callback.getTaskNum());
+        return 0;
+    }
 }

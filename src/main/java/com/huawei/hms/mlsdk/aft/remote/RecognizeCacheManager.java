@@ -25,6 +25,25 @@ public class RecognizeCacheManager {
         context = MLApplication.getInstance().getAppContext();
     }
 
+    public void setCallback(UploadConfig callback) {
+        this.callback = callback;
+    }
+
+    public void setListener(MLRemoteAftListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Runs the step; 0 lets the handler go on, any other value stops the chain.
+     */
+    public int doWork() {
+        return execute();
+    }
+
+    public int execute() {
+        return 0;
+    }
+
     public void clearAllCache() {
         // Only tasks the DAO reports as expired are cleared; an empty list returns at once.
         List<UploadTaskInfo> list = UploadTaskDao.queryExpired();

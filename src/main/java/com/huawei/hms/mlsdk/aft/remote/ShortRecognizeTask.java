@@ -64,7 +64,7 @@ class ShortRecognizeTask implements Callable {
         }
         long duration = 0;
         AudioConfig audioConfig = new AudioConfig();
-        String[] fileInfo = FileUtils.getAudioInfo(AsyncRecognizer.getContext(this.owner), this.uri);
+        String[] fileInfo = FileUtils.getAudioProperties(AsyncRecognizer.getContext(this.owner), this.uri);
         try {
             // Only a four-element result is used; any other length leaves duration at 0, so the
             // duration check passes.

@@ -20,12 +20,12 @@ public class SplitTask extends RecognizeCacheManager {
     public int execute() {
         Logger.info(TAG, "work: ");
 
-        if (TaskSettings.isCanceled()) {
+        if (callback.isCanceled()) {
             return 0;
         }
 
-        File file = new File(TaskSettings.getUploadFileUrl());
-        long splitSize = TaskSettings.getSplitSize();
+        File file = new File(callback.getUploadFileUrl());
+        long splitSize = callback.getSplitSize();
         // Ceiling division, e.g. a 70-byte file with split size 30 gives 3 parts. An empty file
         // gives 0, and the division below then throws ArithmeticException.
         int count = (int) ((file.length() % splitSize == 0L) ?
@@ -81,26 +81,26 @@ public class SplitTask extends RecognizeCacheManager {
             Logger.error(TAG, "splitFile failed ");
             MLRemoteAftListener listener = this.listener;
             if (listener != null) {
-                listener.onError(TaskSettings.getTaskNum(),
+                listener.onError(callback.getTaskNum(),
                     11112, AftErrorsMessage.getErrorMessage(11112));
             }
             // A failed split drops all cached state for this task so a retry starts from scratch.
-            clearCache(TaskSettings.getTaskNum());
+            clearCache(callback.getTaskNum());
             return -1;
         }
 
         // The part count must be stored before the source file is deleted, as the parts are all
         // that is left afterwards.
-        TaskSettings.setSplitId(count);
+        callback.setSplitId(count);
 
-        uploadTaskInfo = UploadTaskDao.queryByTaskNum(TaskSettings.getTaskNum());
-        if (uploadTaskInfo != null) {
-            uploadTaskInfo.setSplitCounts(count);
-            uploadTaskInfo.setStatus(1);
-            UploadTaskDao.saveTask(uploadTaskInfo);
+        info = UploadTaskDao.queryByTaskNum(callback.getTaskNum());
+        if (info != null) {
+            info.setSplitCounts(count);
+            info.setStatus(1);
+            UploadTaskDao.saveTask(info);
         }
 
-        FileUtils.deleteFile(new File(TaskSettings.getUploadFileUrl()));
+        FileUtils.deleteFile(new File(callback.getUploadFileUrl()));
         return 0;
     }
 
@@ -141,9 +141,9 @@ public class SplitTask extends RecognizeCacheManager {
                 randomAccessFileTemp1.close();
 
                 SplitBlock curSplitBlock = new SplitBlock(
-                    TaskSettings.getToken(),
-                    TaskSettings.getTaskNum(),
-                    TaskSettings.getUserId(),
+                    callback.getToken(),
+                    callback.getTaskNum(),
+                    callback.getUserId(),
                     0,
                     partIndex + 1,
                     outputPath,

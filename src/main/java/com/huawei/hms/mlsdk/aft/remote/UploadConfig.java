@@ -39,6 +39,18 @@ public class UploadConfig {
 
     private boolean finished;
 
+    private boolean retrying;
+
+    private String localFolder;
+
+    private String encoding;
+
+    private int sampleRate;
+
+    private long audioLength;
+
+    private String secretKey;
+
     public UploadConfig(String token, String filePath, MLRemoteAftSetting setting) {
         this.token = token;
         this.filePath = filePath;
@@ -170,5 +182,121 @@ public class UploadConfig {
 
     public void setFinished(boolean finished) {
         this.finished = finished;
+    }
+
+    // The fields above serve under the names the work steps use: filePath is the local task
+    // number, token the audio uri, userId the remote task id, encrypted the pause flag,
+    // resumable the cancel flag, chunkSize the split size, maxSplitCount the block count and
+    // uploadPath the local copy that is split.
+    public String getTaskNum() {
+        return filePath;
+    }
+
+    public String getUri() {
+        return token;
+    }
+
+    public String getTaskId() {
+        return userId;
+    }
+
+    public void setTaskId(String taskId) {
+        this.userId = taskId;
+    }
+
+    public boolean isPaused() {
+        return encrypted;
+    }
+
+    public boolean isCanceled() {
+        return resumable;
+    }
+
+    /**
+     * A config made from the task number alone (resume, delete) has no setting.
+     */
+    public boolean isResumeTask() {
+        return setting == null;
+    }
+
+    public long getSplitSize() {
+        return chunkSize;
+    }
+
+    /**
+     * The server's block size replaces the default chunk size when it is given.
+     */
+    public void setBlockSize(int blockSize) {
+        if (blockSize > 0) {
+            this.chunkSize = blockSize;
+        }
+    }
+
+    public void setSplitId(int blockCount) {
+        this.maxSplitCount = blockCount;
+    }
+
+    public int getBlockCount() {
+        return maxSplitCount;
+    }
+
+    public boolean needsRetry() {
+        return retrying;
+    }
+
+    public void setRetrying(boolean retrying) {
+        this.retrying = retrying;
+    }
+
+    public String getLocalFolder() {
+        return localFolder;
+    }
+
+    public void setEncryptFolder(String folder) {
+        this.localFolder = folder;
+    }
+
+    public String getLocalPath() {
+        return uploadPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.uploadPath = localPath;
+    }
+
+    public String getUploadFileUrl() {
+        return uploadPath;
+    }
+
+    public String getEncoding() {
+        return encoding;
+    }
+
+    public void setEncoding(String encoding) {
+        this.encoding = encoding;
+    }
+
+    public int getSampleRate() {
+        return sampleRate;
+    }
+
+    public void setSampleRate(int sampleRate) {
+        this.sampleRate = sampleRate;
+    }
+
+    public long getAudioLength() {
+        return audioLength;
+    }
+
+    public void setAudioLength(long audioLength) {
+        this.audioLength = audioLength;
+    }
+
+    public String getSecretKey() {
+        return secretKey;
+    }
+
+    public void setSecretKey(String secretKey) {
+        this.secretKey = secretKey;
     }
 }

@@ -58,11 +58,11 @@ public class UploadWork extends RecognizeCacheManager {
         if (splitFiles == null || splitFiles.isEmpty()) {
             return 0;
         }
-        taskInfo = UploadTaskDao.queryByTaskNum(callback.getTaskNum());
-        if (taskInfo != null) {
+        info = UploadTaskDao.queryByTaskNum(callback.getTaskNum());
+        if (info != null) {
             // The task is marked with status 2 and saved before any block is sent.
-            taskInfo.setStatus(2);
-            UploadTaskDao.saveTask(taskInfo);
+            info.setStatus(2);
+            UploadTaskDao.saveTask(info);
         }
 
         for (SplitBlock spiltFile : splitFiles) {
@@ -95,7 +95,7 @@ public class UploadWork extends RecognizeCacheManager {
             getUrlRequest.setBlockLength(file.length());
             // The length and hash are taken from the encrypted file, not the plain block, because
             // the encrypted file is what gets uploaded.
-            getUrlRequest.setBlockHash(HashUtils.calculateHash(file, HashUtils.HashAlgorithm.SHA256));
+            getUrlRequest.setBlockHash(HashUtils.getFileHash(file, HashUtils.HashAlgorithm.SHA256));
             LongAftBlockUploadMetaResponse getUrlResponse = RemoteClient.getInstance().getUploadUrl(getUrlRequest);
             ret = checkGetUrlResponse(getUrlResponse);
             if (ret != 0) {

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Helpers for building and logging error messages.
  */
-public class StringUtils2 {
+public class StringUtils {
     public static StringBuilder newStringBuilder(String initialValue) {
-        return androidx.constraintlayout.core.a_2.d(initialValue);
+        return new StringBuilder(initialValue);
     }
 
     public static void logException(IOException exception, StringBuilder strBuilder,
