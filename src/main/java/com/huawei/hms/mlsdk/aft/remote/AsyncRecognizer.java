@@ -14,8 +14,9 @@ import com.huawei.hms.mlsdk.aft.cloud.bo.LongAftResult;
 import com.huawei.hms.mlsdk.aft.cloud.bo.ShortAftResponse;
 import com.huawei.hms.mlsdk.aft.cloud.bo.ShortAftResult;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs short recognitions and long-result queries on a background thread and reports them to
@@ -26,12 +27,15 @@ public class AsyncRecognizer {
 
     private final Context context;
 
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ThreadPoolExecutor executor =
+            new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
 
     private volatile MLRemoteAftListener listener;
 
     public AsyncRecognizer(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // The thread ends when idle, so an engine initialised again leaves none behind.
+        executor.allowCoreThreadTimeOut(true);
     }
 
     static Context getContext(AsyncRecognizer recognizer) {

@@ -15,10 +15,10 @@ public final class HashUtils {
     public enum HashAlgorithm {
         SHA256("SHA-256");
 
-        private final String name;
+        private final String algorithmName;
 
-        HashAlgorithm(String name) {
-            this.name = name;
+        HashAlgorithm(String algorithmName) {
+            this.algorithmName = algorithmName;
         }
     }
 
@@ -27,7 +27,7 @@ public final class HashUtils {
 
     public static String getFileHash(File file, HashAlgorithm algorithm) {
         try (InputStream in = new FileInputStream(file)) {
-            MessageDigest digest = MessageDigest.getInstance(algorithm.name);
+            MessageDigest digest = MessageDigest.getInstance(algorithm.algorithmName);
             byte[] buffer = new byte[8192];
             int len;
             while ((len = in.read(buffer)) != -1) {
