@@ -7,7 +7,11 @@
  * - AudioAdjustment (pitch, length kept): the pitch shifter by the tone, on the interleaved
  *   channels of AudioSpeedParameters. The shifter reads a delay line with two taps half a window
  *   apart that drift at (1 - factor) and cross-fade, so each tap jumps only while silent.
- * libs: VariableSpeed AudioAdjustmentJniDiffVideo
+ * - VoiceMorphBgm (voice change, length kept): the pitch shifter by the pitch of
+ *   AudioVoiceMorphingParam when its pitchShiftExist is set, with a 6 Hz vibrato of 3 % when
+ *   trillExist is set, on 16-bit stereo; the other members of the parameters (voice beautifier,
+ *   its equalizer, synthesizer) are not rebuilt and pass the voice through.
+ * libs: VariableSpeed AudioAdjustmentJniDiffVideo VoiceMorphBgm
  */
 #include <jni.h>
 #include <math.h>
@@ -26,6 +30,8 @@ typedef struct {
     double shift;  /* pitch factor of the delay line */
     double delay;  /* delay of the first tap, 0 .. WIN frames */
     int w;
+    int trill;     /* vibrato on the pitch factor */
+    double phase;
     float line[2][LEN];
 } Engine;
 
@@ -79,10 +85,15 @@ static double tap(const float *line, int w, double d) {
 }
 
 static void pitch(Engine *e, jshort *pcm, int frames) {
-    if (fabs(e->shift - 1.0) < 1e-6) {
+    if (fabs(e->shift - 1.0) < 1e-6 && !e->trill) {
         return;
     }
     for (int n = 0; n < frames; n++) {
+        double shift = e->shift;
+        if (e->trill) {
+            shift *= 1.0 + 0.03 * sin(e->phase);
+            e->phase += 2.0 * M_PI * 6.0 / 48000.0;
+        }
         double d2 = e->delay + WIN / 2.0;
         if (d2 >= WIN) {
             d2 -= WIN;
@@ -95,7 +106,7 @@ static void pitch(Engine *e, jshort *pcm, int frames) {
             pcm[n * e->ch + c] = (jshort) (y > 32767 ? 32767 : y < -32768 ? -32768 : lrint(y));
         }
         e->w = e->w + 1 == LEN ? 0 : e->w + 1;
-        e->delay += 1.0 - e->shift;
+        e->delay += 1.0 - shift;
         if (e->delay < 0) {
             e->delay += WIN;
         } else if (e->delay >= WIN) {
@@ -152,4 +163,57 @@ JNIEXPORT jint JNICALL AA(closeHandle)(JNIEnv *env, jobject thiz, jlong handle) 
 JNIEXPORT jint JNICALL AA(ajustAudio)(JNIEnv *env, jobject thiz, jlong handle, jshortArray in, jint len,
     jshortArray out) {
     return process(env, handle, in, len, out);
+}
+
+#define VM(name) Java_com_huawei_hms_audioeditor_sdk_engine_audio_VoiceMorphBgm_##name
+
+static short short_field(JNIEnv *env, jobject obj, jclass cls, const char *name) {
+    return (*env)->GetShortField(env, obj, (*env)->GetFieldID(env, cls, name, "S"));
+}
+
+JNIEXPORT jlongArray JNICALL VM(voiceMorphInit)(JNIEnv *env, jobject thiz, jobject params) {
+    jclass cls = (*env)->GetObjectClass(env, params);
+    Engine *e = calloc(1, sizeof(Engine));
+    jlongArray ctx = (*env)->NewLongArray(env, 1);
+    if (e == NULL || ctx == NULL) {
+        free(e);
+        return ctx;
+    }
+    e->ch = 2;
+    e->shift = short_field(env, params, cls, "pitchShiftExist")
+        ? (*env)->GetFloatField(env, params, (*env)->GetFieldID(env, cls, "pitch", "F")) : 1.0;
+    e->trill = short_field(env, params, cls, "trillExist");
+    jlong handle = (jlong) (intptr_t) e;
+    (*env)->SetLongArrayRegion(env, ctx, 0, 1, &handle);
+    return ctx;
+}
+
+static Engine *engine_of(JNIEnv *env, jlongArray ctx) {
+    jlong handle = 0;
+    if (ctx != NULL && (*env)->GetArrayLength(env, ctx) > 0) {
+        (*env)->GetLongArrayRegion(env, ctx, 0, 1, &handle);
+    }
+    return (Engine *) (intptr_t) handle;
+}
+
+JNIEXPORT jint JNICALL VM(voiceMorphApply)(JNIEnv *env, jobject thiz, jlongArray ctx, jshortArray in,
+    jshortArray out) {
+    Engine *e = engine_of(env, ctx);
+    jsize len = (*env)->GetArrayLength(env, in);
+    if (e == NULL || (*env)->GetArrayLength(env, out) < len) {
+        return -1;
+    }
+    jshort *pcm = (*env)->GetShortArrayElements(env, out, NULL);
+    (*env)->GetShortArrayRegion(env, in, 0, len, pcm);
+    pitch(e, pcm, len / 2);
+    (*env)->ReleaseShortArrayElements(env, out, pcm, 0);
+    return 0;
+}
+
+JNIEXPORT void JNICALL VM(voiceMorphClose)(JNIEnv *env, jobject thiz, jlongArray ctx) {
+    free(engine_of(env, ctx));
+    if (ctx != NULL) {
+        jlong zero = 0;
+        (*env)->SetLongArrayRegion(env, ctx, 0, 1, &zero);
+    }
 }

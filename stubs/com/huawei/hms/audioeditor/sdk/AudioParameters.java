@@ -5,6 +5,10 @@ package com.huawei.hms.audioeditor.sdk;
  * for the bands 31 Hz to 16 kHz. Callers compare presets by reference, so each is one array.
  */
 public final class AudioParameters {
+    public static final int EQUALIZER_PARAMS_LENGTH = 10;
+
+    public static final int[] EQUALIZER_DEFAULT_VALUE = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+
     public static final int[] EQUALIZER_POP_VALUE = {5, 2, 1, -1, -5, -5, -2, 1, 2, 4};
 
     public static final int[] EQUALIZER_CLASSICAL_VALUE = {2, 3, 2, 1, 0, 0, -5, -5, -5, -6};

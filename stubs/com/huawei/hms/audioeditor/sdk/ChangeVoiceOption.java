@@ -14,6 +14,13 @@ public class ChangeVoiceOption {
 
     private SpeakerSex speakerSex;
 
+    /**
+     * An option is usable when it names both the speaker's sex and the wanted voice.
+     */
+    public static boolean isAvailableOption(ChangeVoiceOption option) {
+        return option != null && option.speakerSex != null && option.voiceType != null;
+    }
+
     private VoiceType voiceType;
 
     public SpeakerSex getSpeakerSex() {

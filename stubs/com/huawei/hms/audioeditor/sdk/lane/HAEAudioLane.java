@@ -2,6 +2,8 @@ package com.huawei.hms.audioeditor.sdk.lane;
 
 import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset;
 import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm;
+import com.huawei.hms.audioeditor.sdk.engine.audio.OrientationPoint;
+import com.huawei.hms.audioeditor.sdk.engine.audio.RequestParas;
 import com.huawei.hms.audioeditor.sdk.util.SmartLog;
 
 import java.io.IOException;
@@ -9,7 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the audio editor SDK's audio lane: the clips laid on it, in the order added.
+ * Stand-in for the audio editor SDK's audio lane: the clips laid on it, in the order added. The
+ * apply calls set an effect on the clip at an index (false when there is no such clip); the
+ * history's operations of sdk/core call them to do, undo and redo an edit.
  */
 public class HAEAudioLane {
     private final List<HAEAudioAsset> assets = new ArrayList<>();
@@ -52,6 +56,71 @@ public class HAEAudioLane {
             return false;
         }
         asset.setFade(fadeInTimeMs, fadeOutTimeMs);
+        return true;
+    }
+
+    public boolean applyEqualizer(int index, RequestParas paras) {
+        HAEAudioAsset asset = getAssetByIndex(index);
+        if (asset == null || paras == null) {
+            return false;
+        }
+        asset.getRequestParas().setEqModule(paras.getEqModule());
+        asset.getRequestParas().setsEQLGain(paras.getsEQLGain() == null ? null : paras.getsEQLGain().clone());
+        asset.getRequestParas().setsEQRGain(paras.getsEQRGain() == null ? null : paras.getsEQRGain().clone());
+        return true;
+    }
+
+    public boolean applyEnvironment(int index, RequestParas paras) {
+        HAEAudioAsset asset = getAssetByIndex(index);
+        if (asset == null || paras == null) {
+            return false;
+        }
+        asset.getRequestParas().setEnvironmentType(paras.getEnvironmentType());
+        return true;
+    }
+
+    public boolean applyStyle(int index, int style) {
+        HAEAudioAsset asset = getAssetByIndex(index);
+        if (asset == null) {
+            return false;
+        }
+        asset.getRequestParas().setLbaModule(style);
+        return true;
+    }
+
+    public boolean applySurround(int index, int surround) {
+        HAEAudioAsset asset = getAssetByIndex(index);
+        if (asset == null) {
+            return false;
+        }
+        asset.getRequestParas().setSurroundType(surround);
+        return true;
+    }
+
+    public boolean applyNoiseReduction(int index, boolean reduceNoise) {
+        HAEAudioAsset asset = getAssetByIndex(index);
+        if (asset == null) {
+            return false;
+        }
+        asset.setReduceNoise(reduceNoise);
+        return true;
+    }
+
+    public boolean applyOrientation(int index, OrientationPoint point) {
+        HAEAudioAsset asset = getAssetByIndex(index);
+        if (asset == null) {
+            return false;
+        }
+        asset.setOrientationPoint(point);
+        return true;
+    }
+
+    public boolean applySoundType(int index, float soundType) {
+        HAEAudioAsset asset = getAssetByIndex(index);
+        if (asset == null) {
+            return false;
+        }
+        asset.setSoundType(soundType);
         return true;
     }
 }

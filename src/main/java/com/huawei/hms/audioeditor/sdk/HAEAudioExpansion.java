@@ -2,8 +2,8 @@ package com.huawei.hms.audioeditor.sdk;
 
 import android.content.Context;
 
-import com.huawei.hms.audioeditor.sdk.engine.audio.e;
-import com.huawei.hms.audioeditor.sdk.engine.audio.g_2;
+import com.huawei.hms.audioeditor.sdk.engine.audio.AudioFrame;
+import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPackage;
 import com.huawei.hms.audioeditor.sdk.engine.audio.q_2;
 import com.huawei.hms.audioeditor.sdk.engine.audio.s_2;
 import com.huawei.hms.audioeditor.sdk.engine.audio.y_2;
@@ -46,16 +46,16 @@ public class HAEAudioExpansion {
 
     @KeepOriginal
     public byte[] applyNoise(byte[] inputBuffer, int channels, int audioFormat, int sampleRateInHz) {
-        g_2 audioPackage = new g_2();
-        e audioFrame = new e(0L, inputBuffer, channels, audioFormat, sampleRateInHz);
-        List<e> audioFrameList = new ArrayList<>();
+        AudioPackage audioPackage = new AudioPackage();
+        AudioFrame audioFrame = new AudioFrame(0L, inputBuffer, 16, channels, channels);
+        List<AudioFrame> audioFrameList = new ArrayList<>();
         audioFrameList.add(audioFrame);
-        audioPackage.a(audioFrameList);
-        g_2 newAudioPackage = q_2.a().a(audioPackage);
+        audioPackage.setAudioFrames(audioFrameList);
+        AudioPackage newAudioPackage = q_2.a().a(audioPackage);
         // The output is read only when a package, its frame list and the first frame are all
         // non-null.
-        if (newAudioPackage != null && newAudioPackage.a() != null && newAudioPackage.a().get(0) != null) {
-            return ((e) newAudioPackage.a().get(0)).c();
+        if (newAudioPackage != null && newAudioPackage.getAudioFrames() != null && newAudioPackage.getAudioFrames().get(0) != null) {
+            return newAudioPackage.getAudioFrames().get(0).getData();
         }
         SmartLog.e(a, "applyNoise, pcm is null");
         return null;

@@ -33,8 +33,8 @@ public class HAEChangeVoiceFile extends AudioEffect {
     private ChangeVoiceOption voiceOption;
 
     public HAEChangeVoiceFile() {
-        this.name = "VoiceFX";
-        this.eventInfo = new EventAudioAbilityInfo();
+        this.effectName = "VoiceFX";
+        this.abilityInfo = new EventAudioAbilityInfo();
     }
 
     /**
@@ -56,7 +56,7 @@ public class HAEChangeVoiceFile extends AudioEffect {
             return;
         }
         // Analytics info is filled only once the option has passed validation.
-        EventAudioAbilityMapper.fillVoiceChangeInfo(voiceOption, eventInfo);
+        EventAudioAbilityMapper.fillVoiceChangeInfo(voiceOption, abilityInfo);
         super.processFile(HAEApplication.getInstance().getAppContext(), srcPath, desPath, fileName, callBack);
     }
 

@@ -31,8 +31,8 @@ public class HAEChangeVoiceFileCommon extends AudioEffect {
     private AudioVoiceMorphingParam morphingParam;
 
     public HAEChangeVoiceFileCommon() {
-        this.name = "VoiceChange";
-        this.eventInfo = new EventAudioAbilityInfo();
+        this.effectName = "VoiceChange";
+        this.abilityInfo = new EventAudioAbilityInfo();
     }
 
     /**
@@ -84,7 +84,7 @@ public class HAEChangeVoiceFileCommon extends AudioEffect {
                 }
             }
             if (bgmMorph != null) {
-                changePackage = bgmMorph.voiceMorphPackage(changePackage);
+                changePackage = bgmMorph.voiceMorphAudioPackage(changePackage);
             }
         }
         return changePackage;
@@ -125,7 +125,7 @@ public class HAEChangeVoiceFileCommon extends AudioEffect {
             item.setPitch(voiceTypeValue);
             morphingParam = item;
             // Analytics info is filled only for a non-null type.
-            EventAudioAbilityMapper.fillVoiceTypeInfo(voiceType, eventInfo);
+            EventAudioAbilityMapper.fillVoiceTypeInfo(voiceType, abilityInfo);
         } else {
             // A null type clears the parameters, so a later applyAudioFile() fails with 2008.
             morphingParam = null;

@@ -209,7 +209,7 @@ public class HAESpaceRenderFile extends AudioEffect {
         String modelFilePath = localModelManager.getModelFilePath();
         // An empty model path, or one that fails this check, ends the run with 1008 before any
         // renderer is created.
-        if (TextUtils.isEmpty(modelFilePath) || !androidx.concurrent.futures.a_2.h(modelFilePath)) {
+        if (TextUtils.isEmpty(modelFilePath) || !new java.io.File(modelFilePath).isFile()) {
             if (callback != null) {
                 callback.onFail(1008);
             }

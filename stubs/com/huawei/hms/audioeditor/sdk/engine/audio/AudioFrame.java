@@ -33,4 +33,8 @@ public class AudioFrame {
     public int getChannel() {
         return channel;
     }
+
+    public AudioFrame copy() {
+        return new AudioFrame(pts, data, 16, 2, channel);
+    }
 }

@@ -20,10 +20,22 @@ import javazoom.jl.decoder.Header;
 import javazoom.jl.decoder.JavaLayerException;
 import javazoom.jl.decoder.SampleBuffer;
 
+import org.jcodec.codecs.aac.AACDecoder;
+import org.jcodec.common.AudioCodecMeta;
+import org.jcodec.common.AudioFormat;
+import org.jcodec.common.DemuxerTrack;
+import org.jcodec.common.DemuxerTrackMeta;
+import org.jcodec.common.io.NIOUtils;
+import org.jcodec.common.io.SeekableByteChannel;
+import org.jcodec.common.model.AudioBuffer;
+import org.jcodec.common.model.Packet;
+import org.jcodec.containers.mp4.demuxer.MP4Demuxer;
+
 /**
  * Part of the audio editor SDK stand-in, with no SDK counterpart: a whole audio file as
- * interleaved 16-bit PCM. Reads WAV (16-bit PCM, one or two channels) and, through javazoom
- * jlayer, MP3; any other file reads as null. Converts the rate (linear interpolation) and the
+ * interleaved 16-bit PCM. Reads WAV (16-bit PCM, one or two channels), through javazoom jlayer
+ * MP3, and through jcodec the first audio track of an MP4/M4A/MOV file (AAC or PCM); any other file
+ * reads as null. Converts the rate (linear interpolation) and the
  * channel count, and writes WAV.
  */
 public final class AudioPcm {
@@ -68,6 +80,9 @@ public final class AudioPcm {
             String tag = n < 12 ? "" : new String(head, 0, 12, StandardCharsets.US_ASCII);
             if (tag.startsWith("RIFF") && tag.endsWith("WAVE")) {
                 return readWav(new DataInputStream(in), file.length(), headerOnly);
+            }
+            if (tag.startsWith("ftyp", 4)) {
+                return readMp4(file, headerOnly);
             }
             if (tag.startsWith("ID3") || n > 1 && (head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0) {
                 return readMp3(in, file.length(), headerOnly);
@@ -158,6 +173,53 @@ public final class AudioPcm {
             return null;
         }
         return new AudioPcm(Arrays.copyOf(out, size), rate, channels, size / channels);
+    }
+
+    private static AudioPcm readMp4(File file, boolean headerOnly) throws IOException {
+        try (SeekableByteChannel channel = NIOUtils.readableChannel(file)) {
+            java.util.List<DemuxerTrack> tracks = MP4Demuxer.createMP4Demuxer(channel).getAudioTracks();
+            if (tracks.isEmpty()) {
+                return null;
+            }
+            DemuxerTrack track = tracks.get(0);
+            DemuxerTrackMeta meta = track.getMeta();
+            AudioCodecMeta codec = meta.getAudioCodecMeta();
+            if (headerOnly && codec != null) {
+                int rate = codec.getSampleRate();
+                return new AudioPcm(null, rate, Math.min(2, codec.getChannelCount()),
+                    (long) (meta.getTotalDuration() * rate));
+            }
+            AACDecoder aac = codec != null && codec.isPCM() ? null : new AACDecoder(meta.getCodecPrivate());
+            short[] out = new short[1 << 16];
+            int size = 0;
+            AudioFormat format = codec == null ? null : codec.getFormat();
+            for (Packet packet; (packet = track.nextFrame()) != null; ) {
+                ByteBuffer data = packet.getData();
+                if (aac != null) {
+                    AudioBuffer decoded = aac.decodeFrame(data, ByteBuffer.allocate(1 << 16));
+                    format = decoded.getFormat();
+                    data = decoded.getData();
+                }
+                if (format.getSampleSizeInBits() != 16) {
+                    return null;
+                }
+                data.order(format.isBigEndian() ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+                int n = data.remaining() / 2;
+                if (size + n > out.length) {
+                    out = Arrays.copyOf(out, Math.max(out.length * 2, size + n));
+                }
+                data.asShortBuffer().get(out, size, n);
+                size += n;
+            }
+            if (format == null || size == 0) {
+                return null;
+            }
+            AudioPcm pcm = new AudioPcm(Arrays.copyOf(out, size), format.getSampleRate(), format.getChannels(),
+                size / format.getChannels());
+            return format.getChannels() <= 2 ? pcm : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /**

@@ -36,35 +36,43 @@ public class EqualizerEffect extends AudioEffect {
     @Override
     public AudioPackage processBuffer(AudioPackage input) {
         if (filters == null) {
-            filters = new double[][][] {design(requestParas.getsEQLGain()), design(requestParas.getsEQRGain())};
+            filters = new double[][][] {design(requestParas.getsEQLGain(), 44100),
+                design(requestParas.getsEQRGain(), 44100)};
         }
         for (AudioFrame frame : input.getAudioFrames()) {
             short[] pcm = converter.bytesToShorts(frame.getData());
-            for (int i = 0; i < pcm.length; i++) {
-                double x = pcm[i];
-                for (double[] f : filters[i & 1]) {
-                    if (f != null) {
-                        double y = f[0] * x + f[5];
-                        f[5] = f[1] * x - f[3] * y + f[6];
-                        f[6] = f[2] * x - f[4] * y;
-                        x = y;
-                    }
-                }
-                pcm[i] = (short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, Math.round(x)));
-            }
+            filter(pcm, filters);
             frame.setData(converter.shortsToBytes(pcm));
         }
         return input;
     }
 
-    private static double[][] design(int[] gains) {
+    /**
+     * Runs interleaved stereo samples through the filters of each channel, in place.
+     */
+    static void filter(short[] pcm, double[][][] filters) {
+        for (int i = 0; i < pcm.length; i++) {
+            double x = pcm[i];
+            for (double[] f : filters[i & 1]) {
+                if (f != null) {
+                    double y = f[0] * x + f[5];
+                    f[5] = f[1] * x - f[3] * y + f[6];
+                    f[6] = f[2] * x - f[4] * y;
+                    x = y;
+                }
+            }
+            pcm[i] = (short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, Math.round(x)));
+        }
+    }
+
+    static double[][] design(int[] gains, int rate) {
         double[][] bands = new double[BANDS.length][];
         for (int b = 0; b < BANDS.length && gains != null && b < gains.length; b++) {
             if (gains[b] == 0) {
                 continue;
             }
             double a = Math.pow(10, gains[b] / 40.0);
-            double w = 2 * Math.PI * BANDS[b] / 44100;
+            double w = 2 * Math.PI * Math.min(BANDS[b], rate * 0.45) / rate;
             double alpha = Math.sin(w) / (2 * Q);
             double a0 = 1 + alpha / a;
             bands[b] = new double[] {(1 + alpha * a) / a0, -2 * Math.cos(w) / a0, (1 - alpha * a) / a0,

@@ -6,7 +6,7 @@ import com.huawei.hms.audioeditor.sdk.util.KeepOriginal;
 import java.io.Serializable;
 import java.util.Objects;
 
-import q7.c;
+import annotations.NameAlias;
 
 /**
  * 分离结果
@@ -33,7 +33,7 @@ public class SeparationBean extends JsonBean implements Serializable {
     /**
      * 乐器类型
      */
-    @c("id")
+    @NameAlias("id")
     private String instrument;
     /**
      * 输出音频路径

@@ -3,7 +3,7 @@ package com.huawei.hms.audioeditor.sdk.core;
 import android.text.TextUtils;
 
 import com.huawei.hms.audioeditor.sdk.engine.audio.AudioSample;
-import com.huawei.hms.audioeditor.sdk.engine.audio.AudioSampleConvertorImpl;
+import com.huawei.hms.audioeditor.sdk.engine.audio.AudioSampleConvertor;
 import com.huawei.hms.audioeditor.sdk.engine.audio.SampleFormat;
 import com.huawei.hms.audioeditor.sdk.engine.audio.thumbnail.ThumbnailCache;
 import com.huawei.hms.audioeditor.sdk.engine.audio.thumbnail.ThumbnailData;
@@ -38,7 +38,7 @@ public class AudioPcmGetter {
 
     private FileInputStream fileStream;
 
-    private AudioSampleConvertorImpl converter;
+    private AudioSampleConvertor converter;
 
     private int bufferSize;
 
@@ -187,7 +187,7 @@ public class AudioPcmGetter {
                 if (converter != null) {
                     converter.release();
                 }
-                converter = new AudioSampleConvertorImpl(audioSample);
+                converter = new AudioSampleConvertor(audioSample, new AudioSample(SampleFormat.HMC_SAMPLE_FMT_S16, 44100, 2));
             }
         }
     }

@@ -90,14 +90,14 @@ public class VoiceMorphBgm {
             return null;
         }
         AudioFrame audioFrame = null;
-        if (audioPackage.getFrames() != null && audioPackage.getFrames().size() > 0) {
-            audioFrame = audioPackage.getFrames().get(0);
+        if (audioPackage.getAudioFrames() != null && audioPackage.getAudioFrames().size() > 0) {
+            audioFrame = audioPackage.getAudioFrames().get(0);
         }
         if (audioFrame == null) {
             SmartLog.e(TAG, "swsApply audioFrameObject == null");
             return null;
         }
-        byte[] convertToDestSample = audioConverter.toBytes(audioPackage);
+        byte[] convertToDestSample = audioConverter.convertToDestSample(audioPackage);
         if (convertToDestSample == null) {
             SmartLog.e(TAG, "convertToDestSample.length is null");
             return null;
@@ -112,20 +112,20 @@ public class VoiceMorphBgm {
             convertToDestSample = dest;
             firstFrame = false;
         }
-        short[] shorts = audioConverter.toShorts(convertToDestSample);
+        short[] shorts = audioConverter.bytesToShorts(convertToDestSample);
 
         short[] newShort = new short[shorts.length];
         // Output has the same sample count as input; the int result of the native call is ignored.
         voiceMorphApply(nativeContext, shorts, newShort);
-        byte[] srcAfter = audioConverter.toBytes(newShort);
+        byte[] srcAfter = audioConverter.shortsToBytes(newShort);
         AudioFrame newAudioFrameObject = audioFrame.copy();
         newAudioFrameObject.setData(srcAfter);
 
         ArrayList<AudioFrame> audioFrameList = new ArrayList<>();
         audioFrameList.add(newAudioFrameObject);
         AudioPackage audioPackage1 = new AudioPackage();
-        audioPackage1.setFrames(audioFrameList);
-        return audioConverter.toPackage(audioPackage1);
+        audioPackage1.setAudioFrames(audioFrameList);
+        return audioConverter.convertPackage(audioPackage1, 0);
     }
 
 

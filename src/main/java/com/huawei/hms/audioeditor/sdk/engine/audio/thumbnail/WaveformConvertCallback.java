@@ -31,20 +31,20 @@ class WaveformConvertCallback implements OnTransformCallBack {
             waveformManager.cleanWaveThumbnailCache(resultPathList);
             // continue with the next conversion only while the manager is not released.
             if (!WaveformManager.isReleased(waveformManager)) {
-                WaveformManager.removeStateOf(waveformManager, WaveformManager.getCurrentPath(waveformManager));
-                WaveformManager.convertNextFromManager(waveformManager);
+                WaveformManager.removeState(waveformManager, WaveformManager.getCurrentPath(waveformManager));
+                WaveformManager.convertNext(waveformManager);
             }
         }
 
         @Override
-        public void onFail(int errCode) {
+        public void onFail(int errCode, String errorMsg) {
             SmartLog.e("WaveformManager", AudioLogUtils.createBuilder("convert failed ")
                     .append(WaveformManager.getCurrentPath(waveformManager)).toString());
             WaveformManager.setConverting(waveformManager, false);
             // Failure releases any thread waiting on the current latch and always moves on, unlike
             // onCancel, which stops once released.
             WaveformManager.countDownCurrentLatch(waveformManager);
-            WaveformManager.convertNextFromManager(waveformManager);
+            WaveformManager.convertNext(waveformManager);
         }
 
         @Override
@@ -57,10 +57,10 @@ class WaveformConvertCallback implements OnTransformCallBack {
             }
             // Throttles redraws and progress callbacks to at most one every 300 ms; progress
             // values in between are dropped.
-            if (System.currentTimeMillis() - WaveformManager.getDuration(waveformManager)
+            if (System.currentTimeMillis() - WaveformManager.getLastProgressTime(waveformManager)
                     > 300L) {
-                WaveformManager.startConvertFromManager(waveformManager, false);
-                WaveformManager.setDuration(waveformManager, System.currentTimeMillis());
+                WaveformManager.startPendingConvert(waveformManager, false);
+                WaveformManager.setLastProgressTime(waveformManager, System.currentTimeMillis());
                 if (WaveformManager.getCallback(waveformManager) != null) {
                     WaveformManager.getCallback(waveformManager).onProgress(progress);
                 }
@@ -69,6 +69,6 @@ class WaveformConvertCallback implements OnTransformCallBack {
 
         @Override
         public void onSuccess(String outputPath) {
-            WaveformManager.onConvertDone(waveformManager, outputPath);
+            WaveformManager.onConvertFinished(waveformManager, outputPath);
         }
     }

@@ -234,7 +234,7 @@ public class WaveformManager {
 
             File fileDataFile = new File(wavePath);
             ThumbnailData cacheData = ThumbnailCache.getInstance().readThumbnailData(dataFilePath);
-            String checksum = FileHashUtil.computeHash(fileDataFile, true);
+            String checksum = FileHashUtil.getFileHash(fileDataFile, true);
 
             // The cached thumbnail is reused only when the wave file's hash matches the stored
             // checksum.

@@ -3,16 +3,14 @@ package com.huawei.hms.audioeditor.sdk.store.database.dao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.room.StringConcat;
-
 import com.huawei.hms.audioeditor.sdk.util.KeepOriginal;
 import com.huawei.hms.audioeditor.sdk.util.SmartLog;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import database.Database;
-import database.DatabaseOpenHelper;
-import database.StandardDatabase;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 @KeepOriginal
 public class DaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
@@ -93,7 +91,7 @@ public class DaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            SmartLog.i("greenDAO", StringConcat.concat("Upgrading schema from version ", oldVersion, " to ", newVersion, " by dropping all tables"));
+            SmartLog.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // IF EXISTS keeps the upgrade from failing when a table is absent; all project and
             // material data is lost.
             DaoMaster.dropAllTables(db, true);

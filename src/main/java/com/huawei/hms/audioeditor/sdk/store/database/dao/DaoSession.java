@@ -1,6 +1,6 @@
 package com.huawei.hms.audioeditor.sdk.store.database.dao;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.huawei.hms.audioeditor.sdk.store.database.bean.materials.MaterialsCutContentBean;
 import com.huawei.hms.audioeditor.sdk.store.database.bean.project.HaeProjectBean;
@@ -12,8 +12,8 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import database.Database;
-import scope.IdentityScope;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScope;
 
 @KeepOriginal
 public class DaoSession extends AbstractDaoSession {
@@ -48,11 +48,11 @@ public class DaoSession extends AbstractDaoSession {
      * session was made with IdentityScopeType.None.
      */
     public void clear() {
-        IdentityScope<?, ?> identityScope = this.materialsCutContentBeanDaoConfig.identityScope;
+        IdentityScope<?, ?> identityScope = this.materialsCutContentBeanDaoConfig.getIdentityScope();
         if (identityScope != null) {
             identityScope.clear();
         }
-        IdentityScope<?, ?> identityScope2 = this.haeProjectBeanDaoConfig.identityScope;
+        IdentityScope<?, ?> identityScope2 = this.haeProjectBeanDaoConfig.getIdentityScope();
         if (identityScope2 != null) {
             identityScope2.clear();
         }

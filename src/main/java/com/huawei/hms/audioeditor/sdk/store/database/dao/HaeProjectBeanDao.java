@@ -3,17 +3,16 @@ package com.huawei.hms.audioeditor.sdk.store.database.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.huawei.hms.audioeditor.sdk.store.database.bean.project.HaeProjectBean;
-import com.huawei.hms.audioeditor.sdk.text.StringBuilders;
 import com.huawei.hms.audioeditor.sdk.util.KeepOriginal;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import database.Database;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 @KeepOriginal
 public class HaeProjectBeanDao extends AbstractDao<HaeProjectBean, String> {
@@ -69,7 +68,7 @@ public class HaeProjectBeanDao extends AbstractDao<HaeProjectBean, String> {
 
     public static void dropTable(Database db, boolean ifExists) {
         String str;
-        StringBuilder builder = StringBuilders.newBuilder("DROP TABLE ");
+        StringBuilder builder = new StringBuilder("DROP TABLE ");
         if (ifExists) {
             str = "IF EXISTS ";
         } else {

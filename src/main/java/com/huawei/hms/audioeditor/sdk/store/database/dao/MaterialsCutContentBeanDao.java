@@ -7,12 +7,12 @@ import com.huawei.hms.audioeditor.sdk.core.AudioLogUtils;
 import com.huawei.hms.audioeditor.sdk.store.database.bean.materials.MaterialsCutContentBean;
 import com.huawei.hms.audioeditor.sdk.util.KeepOriginal;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import database.Database2;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 @KeepOriginal
 public class MaterialsCutContentBeanDao extends AbstractDao<MaterialsCutContentBean, String> {
@@ -62,13 +62,13 @@ public class MaterialsCutContentBeanDao extends AbstractDao<MaterialsCutContentB
         super(daoConfig, daoSession);
     }
 
-    public static void createTable(Database2 database2, boolean z) {
+    public static void createTable(Database database2, boolean z) {
         // Column order must match the property ordinals above. Passing true adds IF NOT EXISTS, so
         // calling it on an existing table is a no-op instead of an error.
         database2.execSQL("CREATE TABLE " + (z ? "IF NOT EXISTS " : "") + "\"MATERIALS_CUT_CONTENT_BEAN\" (\"CONTENT_ID\" TEXT PRIMARY KEY NOT NULL ,\"CONTENT_NAME\" TEXT,\"TYPE\" INTEGER,\"DURATION\" INTEGER,\"PREVIEW_URL\" TEXT,\"DOWNLOAD_URL\" TEXT,\"LOCAL_ZIP_PATH\" TEXT,\"LOCAL_UNZIP_PATH\" TEXT,\"SDK_VERSION\" TEXT,\"CHECK_SUM\" TEXT);");
     }
 
-    public static void dropTable(Database2 database2, boolean z) {
+    public static void dropTable(Database database2, boolean z) {
         // Passing true adds IF EXISTS, so dropping a missing table does not throw.
         database2.execSQL(AudioLogUtils.createBuilder("DROP TABLE ").append(z ? "IF EXISTS " : "").append("\"MATERIALS_CUT_CONTENT_BEAN\"").toString());
     }

@@ -8,7 +8,7 @@ import com.huawei.hms.audioeditor.sdk.store.database.dao.HaeProjectBeanDao;
 import com.huawei.hms.audioeditor.sdk.store.database.dao.MaterialsCutContentBeanDao;
 import com.huawei.hms.audioeditor.sdk.util.KeepOriginal;
 
-import database.Database2;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Open helper that migrates the two DAO tables on a schema version change instead of dropping the
@@ -21,7 +21,7 @@ public class MyOpenHelper extends DaoMaster.BaseOpenHelper {
     }
 
     @Override
-    public void onUpgrade(Database2 database2, int i, int i2) {
+    public void onUpgrade(Database database2, int i, int i2) {
         // Any upgrade, whatever the old and new versions, goes through the same migration for both
         // tables; a DAO left out of this list would not be migrated here.
         DBMigrationHelper.getInstance().migrate(database2, HaeProjectBeanDao.class, MaterialsCutContentBeanDao.class);

@@ -5,7 +5,7 @@ import com.huawei.hms.audioeditor.sdk.util.KeepOriginal;
 
 import java.util.List;
 
-import annotations.c;
+import annotations.NameAlias;
 
 /**
  * The type Cut column.
@@ -17,7 +17,7 @@ public class CutColumn extends JsonBean {
     /**
      * id of the column
      */
-    @c("id")
+    @NameAlias("id")
     private String columnId;
 
     /**

@@ -5,7 +5,7 @@ import com.huawei.hms.audioeditor.sdk.util.KeepOriginal;
 
 import java.util.List;
 
-import annotations.c;
+import annotations.NameAlias;
 
 /**
  * The type Cut content.
@@ -41,7 +41,7 @@ public class CutContent extends JsonBean {
     /**
      * File checksum
      */
-    @c("checkSum")
+    @NameAlias("checkSum")
     private String fileCheckSum;
 
     /**

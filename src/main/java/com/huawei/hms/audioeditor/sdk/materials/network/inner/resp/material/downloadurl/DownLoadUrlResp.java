@@ -2,7 +2,7 @@ package com.huawei.hms.audioeditor.sdk.materials.network.inner.resp.material.dow
 
 import com.huawei.hms.audioeditor.common.network.http.request.base.BaseCloudResp;
 
-import annotations.c;
+import annotations.NameAlias;
 
 /**
  * Material download details. materialSize is an int that defaults to 0, while materialDuration is
@@ -23,7 +23,7 @@ public class DownLoadUrlResp extends BaseCloudResp {
     /**
      * material download url
      */
-    @c("accessUrl")
+    @NameAlias("accessUrl")
     private String downloadUrl;
 
     private String key;
