@@ -25,7 +25,9 @@ public final class FileHashUtil {
         try (InputStream in = new FileInputStream(file)) {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             long length = file.length();
-            digest.update(Long.toString(length).getBytes("US-ASCII"));
+            if (quick) {
+                digest.update(Long.toString(length).getBytes("US-ASCII"));
+            }
             byte[] buf = new byte[PART];
             long read = 0;
             for (int n; (n = in.read(buf)) > 0; read += n) {
