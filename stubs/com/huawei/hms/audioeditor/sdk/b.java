@@ -22,10 +22,20 @@ import java.util.List;
 class b implements CloudCallBackListener {
     private final AudioSeparationImpl impl;
 
+    /**
+     * The request's callback and mode, as they were when it started: the next request on the same
+     * AudioSeparationImpl replaces them there.
+     */
+    private final AudioSeparationCallBack callback;
+
+    private final boolean async;
+
     private String taskId;
 
     b(AudioSeparationImpl impl) {
         this.impl = impl;
+        callback = impl.i;
+        async = impl.h;
     }
 
     private List<SeparationBean> beans() {
@@ -43,22 +53,22 @@ class b implements CloudCallBackListener {
     @Override
     public void onUpdate(Object update) {
         taskId = (String) update;
-        if (impl.h && impl.i != null) {
+        if (async && callback != null) {
             for (SeparationBean bean : beans()) {
-                impl.i.onResult(bean);
+                callback.onResult(bean);
             }
         }
     }
 
     @Override
     public void onFinish(Object result) {
-        List<SeparationBean> results = impl.h ? beans() : download((SeparationQueryTaskResp) result);
+        List<SeparationBean> results = async ? beans() : download((SeparationQueryTaskResp) result);
         finished();
-        if (impl.i != null) {
+        if (callback != null) {
             if (results == null) {
-                impl.i.onFail(4004);
+                callback.onFail(4004);
             } else {
-                impl.i.onFinish(results);
+                callback.onFinish(results);
             }
         }
     }
@@ -82,8 +92,8 @@ class b implements CloudCallBackListener {
             bean.setOutAudioPath(target.getPath());
             bean.setStatus(SeparationBean.STATUS_EXTRACT_SUCCESS);
             results.add(bean);
-            if (impl.i != null) {
-                impl.i.onResult(bean);
+            if (callback != null) {
+                callback.onResult(bean);
             }
         }
         return results;
@@ -92,8 +102,8 @@ class b implements CloudCallBackListener {
     @Override
     public void onError(Exception exception) {
         finished();
-        if (impl.i != null) {
-            impl.i.onFail(SeparationCloudDataManager.toErrorCode(exception));
+        if (callback != null) {
+            callback.onFail(SeparationCloudDataManager.toErrorCode(exception));
         }
     }
 

@@ -23,6 +23,7 @@ import javazoom.jl.decoder.SampleBuffer;
 import org.jcodec.codecs.aac.AACDecoder;
 import org.jcodec.common.AudioCodecMeta;
 import org.jcodec.common.AudioFormat;
+import org.jcodec.common.Codec;
 import org.jcodec.common.DemuxerTrack;
 import org.jcodec.common.DemuxerTrackMeta;
 import org.jcodec.common.io.NIOUtils;
@@ -189,7 +190,7 @@ public final class AudioPcm {
                 return new AudioPcm(null, rate, Math.min(2, codec.getChannelCount()),
                     (long) (meta.getTotalDuration() * rate));
             }
-            AACDecoder aac = codec != null && codec.isPCM() ? null : new AACDecoder(meta.getCodecPrivate());
+            AACDecoder aac = meta.getCodec() == Codec.AAC ? new AACDecoder(meta.getCodecPrivate()) : null;
             short[] out = new short[1 << 16];
             int size = 0;
             AudioFormat format = codec == null ? null : codec.getFormat();
