@@ -8,8 +8,18 @@ object Logger {
 
     val rootTree: CompositeLogTree = CompositeLogTree()
 
+    /** The root tree, for Java callers. */
+    @JvmField
+    val instance: CompositeLogTree = rootTree
+
     @Volatile
-    var trees: Array<LogTree> = arrayOf()
+    var trees: Array<LogTree> = arrayOf(LogcatTree())
+
+    fun v(message: String?) = rootTree.verbose(message)
+
+    fun d(message: String?) = rootTree.debug(message)
+
+    fun debug(message: String?) = rootTree.debug(message)
 
     class CompositeLogTree : LogTree() {
 
@@ -69,5 +79,37 @@ object Logger {
         abstract fun warn(t: Throwable?)
 
         abstract fun error(t: Throwable?, message: String?, vararg args: Any?)
+
+        fun d(message: String?, vararg args: Any?) = debug(message, *args)
+
+        fun log(message: String?) = debug(message)
+    }
+
+    /** Writes to android.util.Log under the thread's tag, or "Logger". */
+    class LogcatTree : LogTree() {
+        private fun tag() = explicitTag.get() ?: "Logger"
+
+        private fun format(message: String?, args: Array<out Any?>) =
+            if (message == null || args.isEmpty()) message.toString() else message.format(*args)
+
+        override fun verbose(message: String?, vararg args: Any?) {
+            android.util.Log.v(tag(), format(message, args))
+        }
+
+        override fun debug(message: String?, vararg args: Any?) {
+            android.util.Log.d(tag(), format(message, args))
+        }
+
+        override fun info(t: Throwable?) {
+            android.util.Log.i(tag(), null, t)
+        }
+
+        override fun warn(t: Throwable?) {
+            android.util.Log.w(tag(), t)
+        }
+
+        override fun error(t: Throwable?, message: String?, vararg args: Any?) {
+            android.util.Log.e(tag(), format(message, args), t)
+        }
     }
 }

@@ -17,13 +17,14 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.elnevio.shortplaysforfree.data.event.DJXSdkInit
 import com.elnevio.shortplaysforfree.utils.CustomController
 import com.elnevio.shortplaysforfree.utils.InitCallbackWrapper
-import dependency.DependencyContext
 import app.di.AppModules
 import extra.ExtraModules
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.logging.Logger
-import network.TimeFormatter
+import analytics.TimeFormatter
+import org.greenrobot.eventbus.EventBus
+import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 
 class MyApplication : BaseApplication() {
@@ -94,20 +95,14 @@ class MyApplication : BaseApplication() {
         BaseApplication.initUmeng(this, umengChannel)
     }
 
-    override fun isDebug() {}
+    override fun isDebug() = false
 
     object DjxStartListener : DJXSdk.StartListener {
         override fun onStartComplete(success: Boolean, message: String?, error: DJXError?) {
             Logger.rootTree.verbose("djx sdk start: $success $message $error")
             // 发布粘性事件，通知短剧SDK启动完成
-            val bus = wa.c.b()
-            val init = DJXSdkInit()
-            // The event is stored in the sticky map under the bus lock before being posted, so
-            // subscribers registering after startup still receive it.
-            synchronized(bus.c_3) {
-                bus.c_3.put(DJXSdkInit::class.java, init)
-            }
-            bus.e(init)
+            // Sticky, so subscribers registering after startup still receive it.
+            EventBus.getDefault().postSticky(DJXSdkInit())
         }
     }
 
@@ -115,8 +110,8 @@ class MyApplication : BaseApplication() {
 
         // Endpoint fields are set before super.initNetworkAndKoin so the network layer built there
         // picks them up.
-        TimeFormatter.protocol = "https"
-        TimeFormatter.domain = "app-api.example"
+        TimeFormatter.scheme = "https"
+        TimeFormatter.host = "app-api.example"
         TimeFormatter.port = "443".toInt()
 
         super.initNetworkAndKoin()
@@ -125,12 +120,9 @@ class MyApplication : BaseApplication() {
         val modules = listOf(AppModules.viewModelModule, AppModules.emptyModule, ExtraModules.extraModule)
 
         // Extra modules are loaded into the existing container after the base setup; locking on
-        // DependencyContext keeps this from interleaving with other loads.
-        synchronized(DependencyContext) {
-            org.koin.core.a_2.c(
-                DependencyContext.get(),
-                modules
-            )
+        // the global context keeps this from interleaving with other loads.
+        synchronized(GlobalContext) {
+            GlobalContext.get().loadModules(modules)
         }
     }
 

@@ -16,7 +16,7 @@ import com.ralveza.ast.databinding.FragmentCommunityBinding
 import com.ralveza.ast.databinding.ItemCommunity2Binding
 import com.ralveza.ast.databinding.ItemCommunityBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ActivityHelper
+import screen.ActivityHelper
 
 class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
 

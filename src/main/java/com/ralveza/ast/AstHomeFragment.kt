@@ -1,6 +1,6 @@
 package com.ralveza.ast
 
-import activity.ActivityHelper
+import screen.ActivityHelper
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseVMFragment
@@ -26,7 +26,7 @@ open class AstHomeFragment : BaseVMFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super.onViewCreated, using the activity that hosts this fragment.
-        ActivityHelper.configure(requireActivity())
+        ActivityHelper.setupStatusBar(requireActivity())
         binding<AstFragmentHomeBinding>().apply {
             vm = viewModelLazy
             // Exposes this fragment to the layout so bindings can call openClazz.

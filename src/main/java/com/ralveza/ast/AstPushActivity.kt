@@ -18,7 +18,7 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.TopBarHelper
-import util.ActivityHelper
+import screen.ActivityHelper
 
 class AstPushActivity : BaseVMFragment() {
 
@@ -36,7 +36,7 @@ class AstPushActivity : BaseVMFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         TopBarHelper.bind(this, this.topBar)
-        ActivityHelper.setup(requireActivity())
+        ActivityHelper.setupStatusBar(requireActivity())
         // Title is set, then forced to opaque white to match the white back icon below.
         this.topBar?.m("每日剧推")?.setTextColor(0xFFFFFFFF.toInt())
         this.topBar?.findViewById<ImageView>(R.id.qmui_topbar_item_left_back)

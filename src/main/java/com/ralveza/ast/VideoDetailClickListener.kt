@@ -3,7 +3,7 @@ package com.ralveza.ast
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.ralveza.ast.data.bean.VideoRes
-import adapter.ItemClickListener
+import listener.ItemClickListener
 
 object VideoDetailClickListener : ItemClickListener {
     /**

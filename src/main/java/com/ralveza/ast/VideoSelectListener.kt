@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.ralveza.ast.data.bean.VideoRes
-import adapter.ItemClickListener
+import listener.ItemClickListener
 
 class VideoSelectListener(private val selectedItem: MutableLiveData<VideoRes?>) : ItemClickListener {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.anythink.network.csj.R;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Concrete binding whose executeBindings has no expressions to evaluate; it only clears the dirty

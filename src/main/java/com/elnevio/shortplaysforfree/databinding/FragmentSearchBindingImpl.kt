@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import util.ToastHelper
+import toast.ToastHelper
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineLauncher
 import com.bytedance.sdk.djx.DJXSdk
 import com.elnevio.shortplaysforfree.data.adapter.bindThrottleClick
-import com.elnevio.shortplaysforfree.data.adapter.isShow
+import com.elnevio.shortplaysforfree.data.adapter.isVisible
 import com.elnevio.shortplaysforfree.data.bean.QueryHistory
 import com.elnevio.shortplaysforfree.module.search.ClearHistoryCoroutine
 import com.elnevio.shortplaysforfree.module.search.SaveSearchHistoryCoroutine
@@ -249,7 +249,7 @@ class FragmentSearchBindingImpl private constructor(
 
         if (dirtyFlags and 0x19L != 0L) {
             TextViewBindingAdapter.setText(this.etSearch, viewModelSearchDataGetValue)
-            isShow(this.boundView3, flag1, null, null, null)
+            isVisible(this.boundView3, flag1, null, null, null)
         }
         // The text watcher is attached only on the full rebind (bit 0x10), so it is installed once
         // rather than on every text change.
@@ -265,7 +265,7 @@ class FragmentSearchBindingImpl private constructor(
             bindThrottleClick(this.boundView6, pageClearHistoryClickHandler, null)
         }
         if (dirtyFlags and 0x1aL != 0L) {
-            isShow(this.boundView5, llHistoryVDis, null, null, null)
+            isVisible(this.boundView5, llHistoryVDis, null, null, null)
         }
     }
     //endregion

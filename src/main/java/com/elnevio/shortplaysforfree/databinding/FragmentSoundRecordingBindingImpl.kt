@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import toast.ToastHelper
-import com.elnevio.shortplaysforfree.data.adapter.isShow
 import com.elnevio.shortplaysforfree.data.adapter.isVisible
 import com.elnevio.shortplaysforfree.data.adapter.throttleClick
 import com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase
@@ -79,7 +78,7 @@ class FragmentSoundRecordingBindingImpl private constructor(
             // An empty path means nothing has been recorded yet. The handler stops here, and
             // nothing is stopped or saved.
             if (page!!.outputFilePath.isEmpty()) {
-                ToastHelper.show(page, "请先录制")
+                ToastHelper.showToast(page, "请先录制")
                 return
             }
             page.stopRecording()
@@ -105,7 +104,7 @@ class FragmentSoundRecordingBindingImpl private constructor(
             }
             recordingFile.size =  insertFileSize
             AudioWorksDataBase.dataBase.worksFileDao.insert(recordingFile)
-            ToastHelper.show(page, "保存到本地")
+            ToastHelper.showToast(page, "保存到本地")
             page.C()
         }
     }
@@ -430,7 +429,7 @@ class FragmentSoundRecordingBindingImpl private constructor(
         }
 
         if (dirtyFlagsMusicState != 0L) {
-            isShow(ivStartBg, viewModelMusicStateIsStart, null, null, null)
+            isVisible(ivStartBg, viewModelMusicStateIsStart, null, null, null)
 
             TextViewBindingAdapter.setText(tvStatus, nullIfEmpty)
             isVisible(tvStatus, viewModelMusicStateIsStartOrWork, null, null, null)

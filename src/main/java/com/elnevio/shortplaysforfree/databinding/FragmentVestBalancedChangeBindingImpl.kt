@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import callback.ViewClickCallback
 import com.elnevio.shortplaysforfree.R
-import com.elnevio.shortplaysforfree.data.adapter.isShow
+import com.elnevio.shortplaysforfree.data.adapter.isVisible
 import com.elnevio.shortplaysforfree.data.adapter.throttleClick
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
@@ -332,7 +332,7 @@ open class FragmentVestBalancedChangeBindingImpl private constructor(
       throttleClick(mboundView18, pageOnClickListener, null)
     }
     if ((dirtyFlags and 0x32L) != 0L) {
-      isShow(mboundView19, hasWorksFile, null, null, null)
+      isVisible(mboundView19, hasWorksFile, null, null, null)
     }
   }
   

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import callback.ViewClickCallback
 import com.elnevio.shortplaysforfree.BR
 import com.elnevio.shortplaysforfree.R
-import com.elnevio.shortplaysforfree.data.adapter.isShow
+import com.elnevio.shortplaysforfree.data.adapter.isVisible
 import com.elnevio.shortplaysforfree.data.adapter.throttleClick
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
@@ -408,7 +408,7 @@ class FragmentVestSoundFieldChangeBindingImpl : FragmentVestSoundFieldChangeBind
         if (dirtyFlags and 0x31L != 0L) {
             // View 11 depends on the works file alone being present; the file's contents are not
             // checked.
-            isShow(mboundView11, hasAudioWorksFile, null, null, null)
+            isVisible(mboundView11, hasAudioWorksFile, null, null, null)
         }
         // The four type buttons use fixed callbacks that read mPage at click time, so they are
         // attached only on a full rebind and never when the page changes.

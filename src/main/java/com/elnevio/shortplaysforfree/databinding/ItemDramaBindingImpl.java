@@ -151,7 +151,7 @@ public class ItemDramaBindingImpl extends ItemDramaBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null cover URL is passed through as is; the image loader decides what to show.
-            glide.GlideIml.loadImage(this.mboundView1, viewModelCoverImage, null, null);
+            adapter.ImageBindingAdapter.loadImage(this.mboundView1, viewModelCoverImage, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTotalText);
         }

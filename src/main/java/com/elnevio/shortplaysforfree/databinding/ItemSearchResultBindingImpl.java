@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ext._extKt;
+import adapter.ImageBindingAdapter;
 
 /**
  * Binds a DJXDrama to the search result row. It shows the cover image, the title and an
@@ -143,7 +143,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding {
 
             // The cover goes through loadStr with both trailing arguments null. A null drama
             // passes a null image string.
-            _extKt.loadStr(this.mboundView1, viewModelCoverImage, null, null);
+            ImageBindingAdapter.loadImage(this.mboundView1, viewModelCoverImage, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, episodeTextViewValueViewModelTotal);
         }

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.anythink.basead.ui.AppRatingView;
+import screen.DimenUtils;
 
 import viewhelpers.SnapCloseAnimatorListener;
 import viewhelpers.SnapOpenAnimatorListener;
@@ -78,7 +78,7 @@ public class LeftSlideView extends LinearLayout {
         touchSlop = viewConfiguration.getScaledTouchSlop();
 
         // The menu is 50dp wide, so the scroll position ranges from 0 to 50dp in pixels.
-        menuWidth = AppRatingView.dip2px(context, 50);
+        menuWidth = DimenUtils.dpToPx(50, context);
 
         setBackgroundColor(Color.TRANSPARENT);
         setOrientation(LinearLayout.HORIZONTAL);

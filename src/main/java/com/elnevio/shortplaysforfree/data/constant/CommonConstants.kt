@@ -63,7 +63,7 @@ object CommonConstants {
          * the Context comes from GlobalContext.
          */
         fun setUseMenu(menu: String) {
-            SharedPrefsHelper.putBoolean(GlobalContext.get().get<Context>(), menu, true)
+            SharedPrefsHelper.put(GlobalContext.get().get<Context>(), menu, true)
         }
 
         /**

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.huawei.hms.audioeditor.ui.R;
+import com.elnevio.shortplaysforfree.R;
 
 import java.lang.reflect.Field;
 

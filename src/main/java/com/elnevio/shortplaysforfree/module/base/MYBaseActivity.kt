@@ -17,8 +17,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Window init and update run after super.onCreate, once the activity's window exists.
-        ActivityHelper.initWindow(this)
-        ActivityHelper.updateWindow(this)
+        ActivityHelper.setupStatusBar(this)
     }
 
 

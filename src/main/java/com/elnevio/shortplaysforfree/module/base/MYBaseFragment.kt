@@ -9,7 +9,7 @@ import ads.InterstitialAdHelper
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.AhzyNativeAdHelper
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.IcpUtil
 import com.anythink.nativead.api.ATNativeAdView
 import screen.ActivityHelper
 
@@ -18,7 +18,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * The action runs from the ad helper's completion callback, not immediately.
      */
     fun showInterstitialAd(adSwitcher: String, action: () -> Unit) {
-        InterstitialAdHelper.show(requireActivity(), adSwitcher) { action() }
+        InterstitialAdHelper.showInterstitialAd(requireActivity(), adSwitcher) { action() }
     }
 
     fun bindNativeAd(atNativeAdView: ATNativeAdView) {
@@ -33,10 +33,10 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     @CallSuper
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.updateWindow(activity)
-        // The window is marked FLAG_SECURE whenever a_2.c() is false, which blocks screenshots and
-        // screen recording.
-        if (!a_2.c()) activity?.window?.setFlags(
+        ActivityHelper.setupStatusBar(activity)
+        // The window is marked FLAG_SECURE outside ICP mode, which blocks screenshots and screen
+        // recording.
+        if (!IcpUtil.isIcpEnabled()) activity?.window?.setFlags(
             WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE
         )
@@ -46,9 +46,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Needs an attached activity here; requireActivity throws otherwise.
-        ActivityHelper.initWindow(requireActivity())
+        ActivityHelper.setupStatusBar(requireActivity())
     }
 
-    override fun z(): Boolean = false
+    override fun enableDefaultStyle(): Boolean = false
 
 }

@@ -16,12 +16,12 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // activity may be null here and is passed through unchanged.
-        ActivityHelper.updateListWindow(activity)
+        ActivityHelper.setupStatusBar(activity)
     }
 
     @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityHelper.initWindow(requireActivity())
+        ActivityHelper.setupStatusBar(requireActivity())
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.welsalia.common.module.base.AhzyViewModel
 import com.elnevio.shortplaysforfree.data.event.UpdateWorksListEvent
 import org.greenrobot.eventbus.ThreadMode
-import events.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
 
@@ -15,7 +15,7 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
     /**
      * Delivered on the main thread; only events with type 1001 reach the callback.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSaveSuccessEvent(updateWorksListEvent: UpdateWorksListEvent) {
         if (updateWorksListEvent.type == 1001) {
             // Silently does nothing when no callback is set.

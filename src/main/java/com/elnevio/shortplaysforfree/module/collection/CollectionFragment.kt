@@ -11,8 +11,8 @@ import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.data.bean.DramaWrap
 import com.elnevio.shortplaysforfree.databinding.FragmentCollectionBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
-import injection.KoinHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.ActivityHelper
 import screen.DimenUtils
 
@@ -27,20 +27,14 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Repeats the parent's window update once this fragment's own setup starts.
-        ActivityHelper.updateWindow(activity)
+        ActivityHelper.setupStatusBar(activity)
         mViewBinding.run {
             page = this@CollectionFragment
             viewModel = E()
             lifecycleOwner = this@CollectionFragment
             rvFavor.run {
-                // Fails fast when Koin has not been started, since the Context is fetched from it.
-                val koinApplication = KoinHolder.koinApplication
-                    ?: throw IllegalStateException("KoinApplication has not been started")
                 // 12dp converted to pixels for the grid spacing, e.g. 36px at density 3.0.
-                val margin = DimenUtils.dpToPx(
-                    12,
-                    koinApplication.a.c().c(null, Context::class, null) as Context
-                )
+                val margin = DimenUtils.dpToPx(12, GlobalContext.get().get<Context>())
                 addItemDecoration(GridSpacingItemDecoration(margin, 0))
                 // Two-column grid.
                 layoutManager = GridLayoutManager(requireContext(), 2)

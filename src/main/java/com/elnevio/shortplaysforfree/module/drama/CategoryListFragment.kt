@@ -17,8 +17,8 @@ import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.FragmentCategoryBinding
 import com.elnevio.shortplaysforfree.databinding.ItemAdBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import x9.j_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.ActivityHelper
 
 class CategoryListFragment : MYBaseListFragment() {
 
@@ -135,7 +135,7 @@ class CategoryListFragment : MYBaseListFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        j_2.f(activity)
+        ActivityHelper.setupStatusBar(activity)
         (x() as FragmentCategoryBinding).lifecycleOwner = this
     }
 

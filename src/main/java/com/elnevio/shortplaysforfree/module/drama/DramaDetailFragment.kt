@@ -15,7 +15,7 @@ import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.FragmentDramaDetailBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
 import com.elnevio.shortplaysforfree.utils.AdEventListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the SDK drama detail widget as a child fragment and forwards its own lifecycle calls to

@@ -3,7 +3,7 @@ package com.elnevio.shortplaysforfree.module.drama
 import android.os.Bundle
 import com.elnevio.shortplaysforfree.databinding.FragmentDramaBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Only binds the view model and lifecycle owner; the layout holds everything else.

@@ -10,7 +10,7 @@ import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.FragmentIcpDramaBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
 import com.elnevio.shortplaysforfree.module.drama.IcpDramaViewModel.RefreshListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class IcpDramaFragment : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewModel>(), RefreshListener {
     override val viewModel: IcpDramaViewModel by viewModel()

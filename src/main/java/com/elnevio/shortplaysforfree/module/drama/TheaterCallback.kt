@@ -10,7 +10,7 @@ class TheaterCallback(
     private val viewModel: TheaterViewModel
 ) : IDJXService.IDJXCallback {
     override fun onError(errorObject: DJXError) {
-        ToastHelper.show(viewModel.app, "短剧分类获取失败")
+        ToastHelper.showToast(viewModel.app, "短剧分类获取失败")
         viewModel.finishLoading()
     }
     /**

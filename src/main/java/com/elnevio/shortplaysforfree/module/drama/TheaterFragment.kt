@@ -9,8 +9,8 @@ import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.FragmentTheaterBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
 import com.elnevio.shortplaysforfree.widget.CustomTabSegment
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.ActivityHelper
 
 /**
  * 短剧大厅-Fragment
@@ -27,7 +27,7 @@ class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ActivityHelper.setup(activity)
+        ActivityHelper.setupStatusBar(activity)
 
         binding.page = this
         binding.viewModel = viewModel

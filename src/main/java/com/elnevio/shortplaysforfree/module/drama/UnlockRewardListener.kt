@@ -29,7 +29,7 @@ class UnlockRewardListener(
             callback.onRewardVerify(DJXRewardAdResult(true))
         } else {
             callback.onRewardVerify(DJXRewardAdResult(false))
-            ToastHelper.show(fragment, "短剧解锁失败")
+            ToastHelper.showToast(fragment, "短剧解锁失败")
         }
     }
 

@@ -1,7 +1,7 @@
 package com.elnevio.shortplaysforfree.module.editor
 
 import app.logging.Logger
-import util.ToastHelper
+import toast.ToastHelper
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor
 import kotlin.jvm.internal.Ref
@@ -37,7 +37,7 @@ public class AudioExportCallback(
         // Error text is shown as reported, which may be null.
         fragment.launch {
             fragment.loadingDialog?.dismiss()
-            ToastHelper.show(fragment, "音频调整失败：$errorMsg")
+            ToastHelper.showToast(fragment, "音频调整失败：$errorMsg")
         }
     }
 
@@ -59,7 +59,7 @@ public class AudioExportCallback(
             // Dispatchers.Main.
             fragment.viewModel.worksFileLiveData.value = worksFileEntity
             fragment.getBinding().audioPlayer.setAudioWorksFile(worksFileEntity)
-            ToastHelper.show(fragment, "音量调整成功~")
+            ToastHelper.showToast(fragment, "音量调整成功~")
         }
     }
 }

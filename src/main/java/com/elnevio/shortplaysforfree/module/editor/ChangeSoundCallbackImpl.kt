@@ -28,7 +28,7 @@ class ChangeSoundCallbackImpl(
             }
             fragment.viewModel.worksFile.value = audioFile
             fragment.binding.audioPlayer.setAudioWorksFile(audioFile)
-            ToastHelper.show(fragment, "变速变调调整成功~")
+            ToastHelper.showToast(fragment, "变速变调调整成功~")
         }
     }
 

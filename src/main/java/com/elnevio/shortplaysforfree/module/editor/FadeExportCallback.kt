@@ -6,7 +6,7 @@ import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.logging.Logger
-import util.ToastHelper
+import toast.ToastHelper
 
 class FadeExportCallback(private val fragment: VestAudioFadeInOutFragment, private val path: String, private val fileName: String) :
     HuaweiAudioEditor.ExportAudioCallback {

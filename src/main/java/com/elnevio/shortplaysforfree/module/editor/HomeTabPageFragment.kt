@@ -18,7 +18,7 @@ import com.elnevio.shortplaysforfree.databinding.ItemMediaBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
 import com.elnevio.shortplaysforfree.utils.AudioPlayer
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -23,7 +23,7 @@ class PitchIncreaseClickListener(val target: Any, val kind: Int) : View.OnClickL
                 fragment.binding.moveSeekbar02.progress = newProgress
                 fragment.binding.tvPitch.text = fragment.pitch.toString()
             } else {
-                ToastHelper.show(fragment, "已调整到最大~")
+                ToastHelper.showToast(fragment, "已调整到最大~")
             }
         } else if (kind == 1) {
             val activity = target as AudioClipsActivity

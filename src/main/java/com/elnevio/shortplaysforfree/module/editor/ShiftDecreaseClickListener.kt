@@ -25,7 +25,7 @@ class ShiftDecreaseClickListener(val target: Any, val kind: Int) : View.OnClickL
                 fragment.binding.moveSeekbar01.progress = newProgress
                 fragment.binding.tvSpeed.text = fragment.speed.toString()
             } else {
-                ToastHelper.show(fragment, "已调整到最小~")
+                ToastHelper.showToast(fragment, "已调整到最小~")
             }
         } else if (kind == 1) {
             val activity = target as AudioClipsActivity

@@ -26,7 +26,7 @@ class ShiftIncreaseClickListener(val target: Any, val kind: Int) : View.OnClickL
                 fragment.binding.moveSeekbar01.progress = newProgress
                 fragment.binding.tvSpeed.text = fragment.speed.toString()
             } else {
-                ToastHelper.show(fragment, "已调整到最大~")
+                ToastHelper.showToast(fragment, "已调整到最大~")
             }
         } else if (kind == 1) {
             val activity = target as AudioExportActivity

@@ -13,7 +13,7 @@ import com.elnevio.shortplaysforfree.utils.AudioPlayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.TimeUtils
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.elnevio.shortplaysforfree.databinding.ActivitySoundToTextDetailBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseActivity
 import com.elnevio.shortplaysforfree.module.base.MYBaseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SoundToTextDetailActivity : MYBaseActivity<ActivitySoundToTextDetailBinding, MYBaseViewModel>() {
 

@@ -7,7 +7,7 @@ import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
 import com.elnevio.shortplaysforfree.utils.AudioToTextUtils
 import com.huawei.hms.mlsdk.aft.cloud.MLRemoteAftEngine
 import com.huawei.hms.mlsdk.aft.cloud.MLRemoteAftSetting
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SoundToTextFragment : MYBaseFragment<FragmentSoundToTextBinding, SoundToTextViewModel>() {

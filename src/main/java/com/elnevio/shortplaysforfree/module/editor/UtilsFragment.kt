@@ -8,8 +8,8 @@ import com.welsalia.permission.PermissionHelper
 import com.elnevio.shortplaysforfree.data.constant.CommonConstants
 import com.elnevio.shortplaysforfree.databinding.FragmentUtilsBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.changeStatusFontColor
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.ActivityHelper
 
 class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
 
@@ -27,7 +27,7 @@ class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
 
     override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated4(view, savedInstanceState)
-        requireActivity().changeStatusFontColor()
+        ActivityHelper.setupStatusBar(requireActivity())
         x().viewModel = mViewModel
         x().page = this
         // viewLifecycleOwner is used so bindings stop when the view is destroyed, not when the

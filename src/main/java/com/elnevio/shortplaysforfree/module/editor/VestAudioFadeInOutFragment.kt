@@ -12,8 +12,8 @@ import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor
 import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset
 import com.huawei.hms.audioeditor.sdk.lane.HAEAudioLane
 import nb.BundleArgsReader
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.setImmersiveStatusBar
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.ActivityHelper
 import java.io.File
 
 /**
@@ -54,7 +54,7 @@ class VestAudioFadeInOutFragment :
     @SuppressLint("SetTextI18n")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setImmersiveStatusBar(activity)
+        ActivityHelper.setupStatusBar(activity)
         viewModel.saveCallback = this
         mBinding.lifecycleOwner = this
         mBinding.page = this

@@ -6,8 +6,8 @@ import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
 import com.elnevio.shortplaysforfree.module.base.MYBaseViewModel
 import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile
 import nb.BundleArgsReader
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.setImmersiveStatusBar
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.ActivityHelper
 
 /**
  * 音频变調
@@ -26,7 +26,7 @@ class VestAudioFrequencyChangeFragment :
     private val screenWidth : Int by lazy { requireActivity().windowManager.defaultDisplay.width }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setImmersiveStatusBar(activity)
+        ActivityHelper.setupStatusBar(activity)
         viewModel.saveCallback = this
         mBinding.lifecycleOwner = this
         mBinding.page = this

@@ -10,10 +10,10 @@ import com.welsalia.base.util.FragmentStarter
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
 import com.elnevio.shortplaysforfree.databinding.FragmentVestSelectAudioListviewBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseListFragment
-import helper.ActivityHelper
+import screen.ActivityHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -104,7 +104,7 @@ class VestSelectAudioListFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ActivityHelper.setup(activity)
+        ActivityHelper.setupStatusBar(activity)
 
         binding.lifecycleOwner = this@VestSelectAudioListFragment
         binding.page = this@VestSelectAudioListFragment

@@ -6,11 +6,11 @@ import com.elnevio.shortplaysforfree.databinding.FragmentVestSoundFieldChangeBin
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
 import com.elnevio.shortplaysforfree.module.base.MYBaseViewModel
 import com.huawei.hms.audioeditor.sdk.HAESoundFieldFile
-import helper.ActivityHelper
+import screen.ActivityHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class VestSoundFieldChangeFragment :
@@ -33,7 +33,7 @@ class VestSoundFieldChangeFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ActivityHelper.setup(activity)
+        ActivityHelper.setupStatusBar(activity)
 
         // The view model reports a finished save through this callback, and onSuccess then closes
         // the activity.

@@ -18,7 +18,7 @@ class HomeDrawListener(val fragment: HomeFragment) : IDJXDrawListener() {
         Logger.v("$position$ext")
 
         if (position != HomeFragment.DEFAULT_INDEX && position % 3 == 0) {
-            InterstitialAdHelper.show(fragment.requireActivity(), "inters_ad_home_page") {}
+            InterstitialAdHelper.showInterstitialAd(fragment.requireActivity(), "inters_ad_home_page") {}
         }
     }
 }

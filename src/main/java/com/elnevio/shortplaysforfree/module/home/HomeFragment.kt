@@ -18,7 +18,7 @@ import com.elnevio.shortplaysforfree.utils.AdEventListener
 import com.elnevio.shortplaysforfree.utils.DramaDetailListener
 import com.elnevio.shortplaysforfree.utils.DrawEventListener
 import com.elnevio.shortplaysforfree.utils.UnlockListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment(), HomeViewModel.DrawStateListener {
 

@@ -9,11 +9,11 @@ import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.IcpUtil
 import com.elnevio.shortplaysforfree.databinding.ActivityMainBinding
 import com.huawei.hms.mlsdk.common.MLApplication
-import org.koin.android.viewmodel.ext.android.viewModel
-import helper.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.ActivityHelper
 
 /**
- * Each instance builds its tab host once, wires its binding in onActivityCreated and hands
+ * Each instance builds its tab host once, wires its binding in initView and hands
  * mainViewModel to the base class.
  */
 class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
@@ -23,12 +23,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.prepareWindow(this)
-        ActivityHelper.prepareContent(this)
+        ActivityHelper.setupStatusBar(this)
         // Guards against building and initialising the tabs a second time on this instance.
         if (tabConfig == null) {
             tabConfig = MainTabConfig(
-                mViewBinding.tabHost,
+                binding.tabHost,
                 supportFragmentManager,
                 this
             ).apply {
@@ -48,15 +47,15 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
         outState.clear()
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        mViewBinding.lifecycleOwner = this@MainActivity
-        mViewBinding.viewModel = mainViewModel
-        mViewBinding.page = this@MainActivity
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this@MainActivity
+        binding.viewModel = mainViewModel
+        binding.page = this@MainActivity
 
 
         // Outside ICP mode the window is marked secure, which blocks screenshots and screen
         // recording.
-        if (!IcpUtil.isIcp()) {
+        if (!IcpUtil.isIcpEnabled()) {
             this@MainActivity.window?.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -77,7 +76,6 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
         MLApplication.getInstance().setUserRegion(1002)
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return mainViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = mainViewModel
 }

@@ -1,7 +1,7 @@
 package com.elnevio.shortplaysforfree.module.main
 
 import android.widget.TabHost
-import ad.InterstitialAdHelper
+import ads.InterstitialAdHelper
 
 class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabChangeListener {
     /**

@@ -39,11 +39,11 @@ class MainTabConfig(
     init {
         // inCnMarket implies isIcp, so it is checked first in the when below.
         val inCnMarket =
-            IcpUtil.isIcp() && ChannelUtil.getChannel(context) == "huawei"
+            IcpUtil.isIcpEnabled() && ChannelUtil.getChannel(context) == "huawei"
         val isIcp =
-            IcpUtil.isIcp()
+            IcpUtil.isIcpEnabled()
 
-        tabContentId = R.id.realtabcontent
+        tabContentId = R.id.fl_container
         tabTextColor = context.getColor(R.color.tab_text_color)
 
         fragmentClasses = arrayListOf<Class<*>>().apply {
@@ -71,29 +71,29 @@ class MainTabConfig(
         iconIds = arrayListOf<Int>().apply {
             // The icon lists are 1 + 2 + 1 = 4 entries with the first icon and 0 + 2 + 1 = 3
             // without it, the same as the fragment counts.
-            if (!isIcp || inCnMarket) add(R.drawable.selector_tab_icon_you_teng)
+            if (!isIcp || inCnMarket) add(R.mipmap.tab_home_0)
             addAll(arrayOf(
-                R.drawable.selector_tab_icon_your_land,
-                R.drawable.selector_tab_icon_ying_yuan,
+                R.mipmap.tab_drama_0,
+                R.mipmap.tab_editor_0,
             ))
-            add(R.drawable.selector_tab_icon_wo_de)
+            add(R.mipmap.tab_mine_0)
         }.toTypedArray()
 
         // Uses the same condition as iconIds so selected icons stay matched with their tabs.
         selectedIconIds = arrayListOf<Int>().apply {
-            if (!isIcp || inCnMarket) add(R.drawable.icon_you_teng_highlighted)
+            if (!isIcp || inCnMarket) add(R.mipmap.tab_home_1)
             addAll(arrayOf(
-                R.drawable.icon_your_land_highlighted,
-                R.drawable.icon_ying_yuan_highlighted
+                R.mipmap.tab_drama_1,
+                R.mipmap.tab_editor_1
             ))
-            add(R.drawable.icon_wo_de_highlighted)
+            add(R.mipmap.tab_mine_1)
         }.toTypedArray()
 
         titleIds = arrayListOf<Int>().apply {
             // The same condition keeps the title count equal to the fragment count.
-            if (!isIcp || inCnMarket) add(R.string.tab_title_you_teng)
-            addAll(arrayOf(R.string.tab_title_your_land, R.string.tab_title_ying_yuan))
-            add(R.string.tab_title_wo_de)
+            if (!isIcp || inCnMarket) add(R.string.tab_home)
+            addAll(arrayOf(R.string.tab_drama, R.string.tab_editor))
+            add(R.string.tab_mine)
         }.toTypedArray()
     }
 }

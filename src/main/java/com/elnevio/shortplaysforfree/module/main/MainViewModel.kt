@@ -4,14 +4,14 @@ import android.app.Application
 import com.welsalia.common.module.base.AhzyViewModel
 import com.elnevio.shortplaysforfree.data.event.RefreshEvent
 import org.greenrobot.eventbus.ThreadMode
-import event.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class MainViewModel(application: Application) : AhzyViewModel(application) {
 
     /**
      * Runs on the main thread; the handler does nothing yet.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshEvent) {
     }
 }

@@ -11,7 +11,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.FragmentHistoryBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 /**
@@ -36,7 +36,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
         mViewBinding.lifecycleOwner = this
         // 列表间距 12dp（通过 Koin 中的全局 Context 换算）
         mViewBinding.rvViewHistory.addItemDecoration(
-            GridSpacingItemDecoration(x9.d.a(12, GlobalContext.get().get<Context>()), 0)
+            GridSpacingItemDecoration(screen.DimenUtils.dpToPx(12, GlobalContext.get().get<Context>()), 0)
         )
         // 2 列网格
         mViewBinding.rvViewHistory.layoutManager = GridLayoutManager(requireContext(), 2)

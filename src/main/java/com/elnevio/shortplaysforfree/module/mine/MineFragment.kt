@@ -7,7 +7,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 我的页
@@ -27,9 +27,9 @@ class MineFragment : AhzyMineFragment() {
         (mViewBinding as FragmentMineBinding).viewModel = viewModel
         (mViewBinding as FragmentMineBinding).lifecycleOwner = this
         // Falls back to false when the fragment has no context or nothing has been saved yet.
-        teenagerMode = context?.let { c0.a_2.b(it, "TEENAGER_MODE", false) } ?: false
+        teenagerMode = context?.let { prefs.SharedPrefsHelper.getBoolean(it, "TEENAGER_MODE", false) } ?: false
         // 未设置密码时，强制回到关闭状态
-        val savedPwd = context?.let { c0.a_2.e(it, "TEENAGER_PWD", null) }
+        val savedPwd = context?.let { prefs.SharedPrefsHelper.getString(it, "TEENAGER_PWD", null) }
         // The mode counts as on only when a non-empty password is also stored, so a saved true
         // with no password still shows the switch as off.
         if (savedPwd.isNullOrEmpty()) {
@@ -67,9 +67,9 @@ class MineFragment : AhzyMineFragment() {
     private fun enableTeenagerMode() {
         // Only the flag is saved; no password is written, so on the next start the check against
         // TEENAGER_PWD can reset the mode to off.
-        c0.a_2.j(this, "TEENAGER_MODE", true)
+        prefs.SharedPrefsHelper.put(this, "TEENAGER_MODE", true)
         (mViewBinding as FragmentMineBinding).switchTeenager.setImageResource(R.drawable.ic_switch_track_on)
-        c0.g_2.d(this, "青少年模式开启成功")
+        toast.ToastHelper.showToast(this, "青少年模式开启成功")
     }
 
 }

@@ -5,8 +5,8 @@ import android.view.View
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.DialogTeenPwdBinding
 import com.rainy.dialog.CommonBindDialog
-import util.SharedPrefsHelper
-import util.ToastHelper
+import prefs.SharedPrefsHelper
+import toast.ToastHelper
 
 class TeenPwdConfirmListener(
     val binding: DialogTeenPwdBinding,
@@ -32,10 +32,10 @@ class TeenPwdConfirmListener(
                     fragment.enableTeenagerMode()
                     dialog?.dismiss()
                 } else {
-                    ToastHelper.toast(bindDialog, "两次密码不一致")
+                    ToastHelper.showToast(bindDialog, "两次密码不一致")
                 }
             } else {
-                ToastHelper.toast(bindDialog, "请输入两次完整4位密码")
+                ToastHelper.showToast(bindDialog, "请输入两次完整4位密码")
             }
         } else {
             //输入密码
@@ -48,13 +48,13 @@ class TeenPwdConfirmListener(
                     // new one.
                     SharedPrefsHelper.put(fragment, "TEENAGER_MODE", false)
                     fragment.getBinding().switchTeenager.setImageResource(R.mipmap.ic_switch_off)
-                    ToastHelper.toast(fragment, "青少年模式关闭成功")
+                    ToastHelper.showToast(fragment, "青少年模式关闭成功")
                 } else {
                     fragment.enableTeenagerMode()
                 }
                 dialog?.dismiss()
             } else {
-                ToastHelper.toast(bindDialog, "密码输入错误")
+                ToastHelper.showToast(bindDialog, "密码输入错误")
             }
         }
 

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.DialogTeenPwdBinding
 import com.rainy.dialog.CommonBindDialog
-import util.SharedPrefsHelper
+import prefs.SharedPrefsHelper
 
 class TeenPwdDialogSetup(private val fragment: MineFragment) :
     (CommonBindDialog<DialogTeenPwdBinding>) -> Unit {

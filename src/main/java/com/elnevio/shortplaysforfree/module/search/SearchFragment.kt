@@ -14,8 +14,8 @@ import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.data.bean.QueryHistory
 import com.elnevio.shortplaysforfree.databinding.FragmentSearchBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
-import display.DimenUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import screen.DimenUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
@@ -63,8 +63,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         //搜索结果
         getBinding().rvResult.addItemDecoration(
             GridSpacingItemDecoration(
-                DimenUtils.dp(
-                    12, GlobalContext.get().koin.get<Context>()
+                DimenUtils.dpToPx(
+                    12, GlobalContext.get().get<Context>()
                 ),
                 0
             )

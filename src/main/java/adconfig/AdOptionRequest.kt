@@ -1,0 +1,4 @@
+package adconfig
+
+/** Request of the ad options; asks for all of them. */
+class AdOptionRequest

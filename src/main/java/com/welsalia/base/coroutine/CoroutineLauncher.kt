@@ -1,0 +1,39 @@
+package com.welsalia.base.coroutine
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * A block running on Dispatchers.IO. The steps set through [onError] and [onSuccess] right after
+ * the start are seen: the block's result is handled back on the scope's (main) dispatcher.
+ */
+class CoroutineLauncher(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
+    private var error: ((Throwable) -> Unit)? = null
+    private var success: (suspend CoroutineScope.() -> Unit)? = null
+
+    init {
+        scope.launch {
+            try {
+                withContext(Dispatchers.IO, block)
+                success?.let { withContext(Dispatchers.IO, it) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error?.invoke(e) ?: throw e
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onError(launcher: CoroutineLauncher, callback: (Throwable) -> Unit) =
+            launcher.apply { error = callback }
+
+        @JvmStatic
+        fun onSuccess(launcher: CoroutineLauncher, block: suspend CoroutineScope.() -> Unit) =
+            launcher.apply { success = block }
+    }
+}

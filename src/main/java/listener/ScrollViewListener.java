@@ -1,0 +1,5 @@
+package listener;
+
+/** Listener a scroll view takes; it is told nothing. */
+public interface ScrollViewListener {
+}
