@@ -335,6 +335,7 @@ public final class R {
 
     public static final class layout {
         public static final int activity_main = 2131492912;
+        public static final int ahzy_dialog_common_confirm = 0x7f0c1000;
         public static final int activity_sound_to_text_detail = 2131492914;
         public static final int activity_splash = 2131492915;
         public static final int common_vest_header_layout = 2131493101;

@@ -24,9 +24,9 @@ class AstClazzActivity : BaseVMFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         TopBarHelper.bindTopBar(this, topBar)
-        getBinding<AstActivityClazzBinding>().vm = viewModel
+        binding.vm = viewModel
         // Binding uses the view lifecycle so LiveData updates stop once the view is destroyed.
-        getBinding<AstActivityClazzBinding>().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.m(viewModel.title)
     }
 }

@@ -31,16 +31,16 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
         super.onViewCreated(view, savedInstanceState)
         ActivityHelper.setupStatusBar(requireActivity())
         view.fitsSystemWindows = true
-        getBinding().vm = viewModelLazy.value
+        binding.vm = viewModelLazy.value
         // Bindings observe LiveData with the view's lifecycle, so updates stop when the view is
         // destroyed rather than the fragment.
-        getBinding().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        getBinding().rvList.adapter = CommunityAdapter()
+        binding.rvList.adapter = CommunityAdapter()
     }
 
     // 一级列表
-    class CommunityAdapter : CommonAdapter<CommunityDataBean>(2, listenerVariableId = 3, clickListener = androidx.core.database.a_2(), diffCallback = object : ItemCallbackWithData<CommunityDataBean>() {
+    class CommunityAdapter : CommonAdapter<CommunityDataBean>(2, listenerVariableId = 3, itemClickListener = androidx.core.database.a_2(), itemCallback = object : ItemCallbackWithData<CommunityDataBean>() {
 
         /**
          * Full equality is used for both identity and contents, so any changed field makes
@@ -55,7 +55,7 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
         }
     }) {
 
-        override fun getLayoutId(viewType: Int): Int {
+        override fun getItemLayoutId(viewType: Int): Int {
             return R.layout.item_community
         }
 
@@ -63,7 +63,7 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
             // Each outer row gets its own inner adapter and selection LiveData once, at holder
             // creation. Rebinding reuses them rather than rebuilding.
             val holder = super.onCreateViewHolder(parent, viewType)
-            val binding = holder.binding as ItemCommunityBinding
+            val binding = holder.dataBinding as ItemCommunityBinding
             val selectedVideo = MutableLiveData<VideoRes>()
             // The inner adapter and the row binding share one LiveData instance, so a tap in the
             // inner list updates the row's displayed video.
@@ -74,7 +74,7 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            val binding = holder.binding as ItemCommunityBinding
+            val binding = holder.dataBinding as ItemCommunityBinding
             val data = getItem(position)
             val adapter = binding.rvList.adapter as Community2Adapter
 
@@ -90,7 +90,7 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
     }
 
     // 二级列表
-    class Community2Adapter(@JvmField val selectedItem: MutableLiveData<VideoRes>) : CommonAdapter<VideoRes>(2, clickListener = VideoSelectListener(selectedItem), diffCallback = object : ItemCallbackWithData<VideoRes>() {
+    class Community2Adapter(@JvmField val selectedItem: MutableLiveData<VideoRes>) : CommonAdapter<VideoRes>(2, itemClickListener = VideoSelectListener(selectedItem), itemCallback = object : ItemCallbackWithData<VideoRes>() {
         override fun areItemsTheSame(oldItem: VideoRes, newItem: VideoRes): Boolean {
             return oldItem == newItem
         }
@@ -99,13 +99,13 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
             return oldItem == newItem
         }
     }) {
-        override fun getLayoutId(viewType: Int): Int {
+        override fun getItemLayoutId(viewType: Int): Int {
             return R.layout.item_community2
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
             val holder = super.onCreateViewHolder(parent, viewType)
-            (holder.binding as ItemCommunity2Binding).selectedItem = selectedItem
+            (holder.dataBinding as ItemCommunity2Binding).selectedItem = selectedItem
             return holder
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.ViewClickListener
-import com.welsalia.base.util.PageLauncher
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.ralveza.ast.data.bean.VideoRes
 import com.ralveza.ast.databinding.AstActivityDetailsBinding
@@ -21,10 +21,10 @@ class AstDetailsActivity : BaseVMFragment() {
     object VideoDetailsLauncher {
         @JvmStatic
         fun launch(fragmentOrActivity: LifecycleOwner, videoRes: VideoRes) {
-            val launcher = PageLauncher(fragmentOrActivity)
+            val launcher = IntentStarter(fragmentOrActivity)
             // The key "videoRes" must match the key AstDetailsViewModel reads from
             // SavedStateHandle, or that read fails on null.
-            launcher.argIs("videoRes", videoRes)
+            launcher.putExtra("videoRes", videoRes)
             // Passing null as the last argument starts the fragment without waiting for a result.
             // The fragment is hosted in FragmentAttachActivity, so its arguments land in that
             // activity's intent extras.
@@ -40,7 +40,7 @@ class AstDetailsActivity : BaseVMFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         TopBarHelper.setup(this, topBar)
-        binding<AstActivityDetailsBinding>().apply {
+        binding.apply {
             vm = viewModel
             // Uses the view lifecycle so data binding stops observing when the view is destroyed,
             // not the fragment.

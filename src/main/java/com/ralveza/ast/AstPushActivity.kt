@@ -42,7 +42,7 @@ class AstPushActivity : BaseVMFragment() {
         this.topBar?.findViewById<ImageView>(R.id.qmui_topbar_item_left_back)
             ?.setImageResource(com.welsalia.modulecommon.R.drawable.ic_back_white)
 
-        (getBinding() as AstActivityPushBinding).apply {
+        (binding as AstActivityPushBinding).apply {
             this.vm = viewModel
             // Uses the view lifecycle, not the fragment's, so bindings stop observing when the
             // view is destroyed.
@@ -69,7 +69,7 @@ class AstPushActivity : BaseVMFragment() {
 
         // 数据 -> 适配器
         viewModel.dayPushList.observe(viewLifecycleOwner) { list ->
-            (getBinding() as AstActivityPushBinding).banner
+            (binding as AstActivityPushBinding).banner
                 .setAdapter(PushBannerAdapter(list))
         }
     }
@@ -96,7 +96,7 @@ class AstPushActivity : BaseVMFragment() {
          * Assumes every holder was created by onCreateHolder, so the cast always holds.
          */
         override fun onBindView(holder: BaseViewHolder<*>, data: VideoRes, position: Int, size: Int) {
-            (holder.binding as AstItemPushBannerBinding).item = data
+            (holder.dataBinding as AstItemPushBannerBinding).item = data
         }
     }
 }

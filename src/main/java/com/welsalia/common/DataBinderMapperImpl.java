@@ -6,13 +6,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnevio.shortplaysforfree.R;
+import com.welsalia.common.databinding.AhzyDialogCommonConfirmBindingImpl;
+
 import java.util.Collections;
 import java.util.List;
 
-/** Mapper of the maker's common module, which has no binding layouts: it maps nothing. */
+/** Mapper of the maker's common module: its one binding layout, the confirm dialog. */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final String TAG = "layout/ahzy_dialog_common_confirm_0";
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.ahzy_dialog_common_confirm && TAG.equals(view.getTag())) {
+            return new AhzyDialogCommonConfirmBindingImpl(component, view);
+        }
         return null;
     }
 
@@ -23,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return TAG.equals(tag) ? R.layout.ahzy_dialog_common_confirm : 0;
     }
 
     @Override

@@ -82,8 +82,8 @@ class FragmentSoundRecordingBindingImpl private constructor(
                 return
             }
             page.stopRecording()
-            page.x().titleRightView.isClickable = false
-            page.x().titleRightView.setTextColor(Color.parseColor("#616161"))
+            page.binding.titleRightView.isClickable = false
+            page.binding.titleRightView.setTextColor(Color.parseColor("#616161"))
             val recordingFile = WorksFileEntity()
             recordingFile.path = page.outputFilePath
             recordingFile.name = page.fileName
@@ -105,7 +105,7 @@ class FragmentSoundRecordingBindingImpl private constructor(
             recordingFile.size =  insertFileSize
             AudioWorksDataBase.dataBase.worksFileDao.insert(recordingFile)
             ToastHelper.showToast(page, "保存到本地")
-            page.C()
+            page.navigateBack()
         }
     }
 
@@ -182,7 +182,7 @@ class FragmentSoundRecordingBindingImpl private constructor(
             page!!.startTime=0
 
             page.isRecording=false
-            page.x().tvTime.text = String.format(
+            page.binding.tvTime.text = String.format(
                             "%02d:%02d:%02d",
                             0,
                             0,

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.logging.Logger;
 
-import formatting.TimeFormatter;
+import analytics.TimeFormatter;
 
 import com.elnevio.shortplaysforfree.R;
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity;
@@ -79,8 +79,8 @@ public class VestAudioPlayerLayout extends LinearLayout implements MediaPlayer.O
                 if (duration - currentposition < 300) {
                     seekBar.setProgress(duration);
                 }
-                currentTimeView.setText(TimeFormatter.format(currentposition));
-                String msg2 = "当前播放时间:" + TimeFormatter.format(currentposition);
+                currentTimeView.setText(TimeFormatter.formatDuration(currentposition));
+                String msg2 = "当前播放时间:" + TimeFormatter.formatDuration(currentposition);
 
                 Logger.instance.d(msg2, new Object[0]);
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewBindingAdapter
 import callback.ClickCallback
-import com.welsalia.base.util.ActivityStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.ralveza.ast.AstHomeFragment
 import com.ralveza.ast.AstHomeViewModel
@@ -214,7 +214,7 @@ class AstFragmentHomeBindingImpl private constructor(bindingComponent: DataBindi
                 val page = mPage
                 // With no page set the click does nothing.
                 if (page != null) {
-                    val starter = ActivityStarter(page)
+                    val starter = IntentStarter(page)
                     val name = AstPushActivity::class.java.name
                     starter.startFragment(name, FragmentAttachActivity::class.java, null)
                 }

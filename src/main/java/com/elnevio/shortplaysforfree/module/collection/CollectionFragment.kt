@@ -28,7 +28,7 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
         super.onActivityCreated(savedInstanceState)
         // Repeats the parent's window update once this fragment's own setup starts.
         ActivityHelper.setupStatusBar(activity)
-        mViewBinding.run {
+        binding.run {
             page = this@CollectionFragment
             viewModel = E()
             lifecycleOwner = this@CollectionFragment
@@ -40,10 +40,10 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
                 layoutManager = GridLayoutManager(requireContext(), 2)
                 adapter =
                     object : CommonAdapter<DramaWrap>(
-                        ListHelper.getSimpleItemCallback(),
+                        itemCallback = ListHelper.getSimpleItemCallback(),
                         itemClickListener = FavorItemClickListener(this@CollectionFragment)
                     ) {
-                        override fun n(viewType: Int) = R.layout.item_favor
+                        override fun getItemLayoutId(viewType: Int) = R.layout.item_favor
                     }
             }
         }
@@ -51,7 +51,7 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
         // even past this fragment's view.
         E().favorites.observe(requireActivity(), SwitchObserver(this, 0))
         showInterstitialAd("inters_ad_record") {}
-        bindNativeAd(mViewBinding.adView)
+        bindNativeAd(binding.adView)
     }
 
     override fun onResume() {

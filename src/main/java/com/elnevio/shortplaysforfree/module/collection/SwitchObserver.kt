@@ -23,9 +23,9 @@ class SwitchObserver(
             0 -> {
                 (target as CollectionFragment).let {
                     val list = data as List<DramaWrap>
-                    (it.mViewBinding.rvFavor.adapter as CommonAdapter<DramaWrap>).submitList(list.toMutableList())
+                    (it.binding.rvFavor.adapter as CommonAdapter<DramaWrap>).submitList(list.toMutableList())
                     // The empty message shows exactly when the list is empty.
-                    it.mViewBinding.tvFavorEmpty.isVisible = list.isEmpty()
+                    it.binding.tvFavorEmpty.isVisible = list.isEmpty()
                 }
             }
 

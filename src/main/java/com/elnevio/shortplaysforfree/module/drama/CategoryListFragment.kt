@@ -63,8 +63,8 @@ class CategoryListFragment : MYBaseListFragment() {
     ) : CommonAdapter<DJXDrama>(
         17,
         10,
-        diffCallback = diffCallback,
-        listener = fragment
+        itemCallback = diffCallback,
+        itemClickListener = fragment
     ) {
         // Items carrying the ad marker in their description are shown as native ad rows (view type 1)
         override fun getItemViewType(position: Int): Int {
@@ -92,13 +92,13 @@ class CategoryListFragment : MYBaseListFragment() {
             super.onBindViewHolder(holder, position)
             // The native ad is loaded on every bind of an ad row.
             if (getItemViewType(position) == 1) {
-                (holder.n as? ItemAdBinding)?.nativeAdView?.let {
+                (holder.dataBinding as? ItemAdBinding)?.nativeAdView?.let {
                     NativeAdHelper2(fragment.requireActivity()).a("TOPON_PLACEMENT_ID", it)
                 }
             }
         }
 
-        override fun n(viewType: Int): Int {
+        override fun getItemLayoutId(viewType: Int): Int {
             return when (viewType) {
                 1 -> R.layout.item_ad
                 else -> R.layout.item_drama
@@ -112,7 +112,7 @@ class CategoryListFragment : MYBaseListFragment() {
             override fun getSpanSize(position: Int): Int {
                 // Ad rows and positions beyond the loaded list take the full row width
                 val shouldSpanFull = position >= (E().dramaList.value?.size ?: 0) ||
-                        (x() as FragmentCategoryBinding).recyclerView.adapter?.getItemViewType(position) == 1
+                        (binding as FragmentCategoryBinding).recyclerView.adapter?.getItemViewType(position) == 1
                 // Three spans equal one full row in the three-column grid; normal items take one
                 // cell.
                 return if (shouldSpanFull) 3 else 1
@@ -136,7 +136,7 @@ class CategoryListFragment : MYBaseListFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.setupStatusBar(activity)
-        (x() as FragmentCategoryBinding).lifecycleOwner = this
+        (binding as FragmentCategoryBinding).lifecycleOwner = this
     }
 
     companion object {

@@ -19,14 +19,14 @@ class CategoryListViewModel(application: Application) :
     var category: String = ""
     val dramaList: MutableLiveData<List<DJXDrama>> = MutableLiveData()
 
-    override fun R(bundle: Bundle?) {
+    override fun initArguments(bundle: Bundle?) {
         // A missing category argument leaves an empty string, which is still sent to the category
         // request.
         category = bundle?.getString("drama_category") ?: ""
         adPlaceholder.desc = marker
     }
 
-    override fun N(): Any? {
+    override fun queryAudioList(): List<DJXDrama> {
         // An empty list is the initial state before the category request returns.
         return emptyList<DJXDrama>()
     }

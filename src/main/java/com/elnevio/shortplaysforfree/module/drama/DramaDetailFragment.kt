@@ -3,7 +3,7 @@ package com.elnevio.shortplaysforfree.module.drama
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.IcpUtil
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXWidget
@@ -50,18 +50,18 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
 
         // The extra may be null, and then the view model falls back to 0 seconds.
         fun startWithDuration(any: Any, duration: Int?) {
-            val intent = IntentBuilder(any).apply {
+            val intent = IntentStarter(any).apply {
                 flag = Intent.FLAG_ACTIVITY_NEW_TASK
                 putExtra("key_drama_play_duration", duration)
             }
-            IntentBuilder.startFragment(intent, DramaDetailFragment::class.java)
+            intent.startFragment(DramaDetailFragment::class.java.name)
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().viewModel = viewModel
-        getBinding().lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // The drama to play is taken from the companion field, which must be set before start is
         // called; if it is null no widget is created.

@@ -21,16 +21,15 @@ class IcpDramaFragment : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMod
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().viewModel = viewModel
+        binding.viewModel = viewModel
 
-        getBinding().lifecycleOwner = this
-        getBinding().rvIcpDrama.layoutManager = LinearLayoutManager(requireContext())
-        val rvIcpDrama = getBinding().rvIcpDrama
+        binding.lifecycleOwner = this
+        binding.rvIcpDrama.layoutManager = LinearLayoutManager(requireContext())
+        val rvIcpDrama = binding.rvIcpDrama
         val itemCallback = ListHelper.getSimpleItemCallback<DJXDrama>()
         val itemClickListener = IcpDramaItemClickListener(this)
-        // The numeric arguments are passed to the library adapter unchanged; the item layout is
-        // set by the override below.
-        rvIcpDrama.adapter = object : CommonAdapter<DJXDrama>(17, 0, 0, 0, 476, itemCallback, itemClickListener, null, null, null) {
+        // The item layout is set by the override below.
+        rvIcpDrama.adapter = object : CommonAdapter<DJXDrama>(itemCallback = itemCallback, itemClickListener = itemClickListener) {
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_icp_drama
         }
 
@@ -38,7 +37,7 @@ class IcpDramaFragment : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMod
         // after this fragment's view is gone.
         viewModel.dramaList.observe(requireActivity()) {
             @Suppress("UNCHECKED_CAST")
-            (getBinding().rvIcpDrama.adapter as? CommonAdapter<DJXDrama>)?.submitList(it)
+            (binding.rvIcpDrama.adapter as? CommonAdapter<DJXDrama>)?.submitList(it)
         }
 
         viewModel.refreshListener = this

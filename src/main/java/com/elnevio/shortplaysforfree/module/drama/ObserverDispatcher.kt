@@ -20,13 +20,13 @@ class ObserverDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
             0 -> {
                 val frag = owner as com.elnevio.shortplaysforfree.module.drama.IcpDramaFragment
                 val list = value as List<DJXDrama>?
-                (frag.binding() as FragmentIcpDramaBinding).rvIcpDrama.adapter.let {
+                (frag.binding as FragmentIcpDramaBinding).rvIcpDrama.adapter.let {
                     (it as CommonAdapter<DJXDrama>).submitList(list)
                 }
                 // A null list counts as empty, so the empty hint shows both before data arrives
                 // and after an empty result.
                 val isEmpty = list.isNullOrEmpty()
-                (frag.binding() as FragmentIcpDramaBinding).tvEmpty.visibility =
+                (frag.binding as FragmentIcpDramaBinding).tvEmpty.visibility =
                     if (isEmpty) View.VISIBLE else View.GONE
             }
             1 -> {

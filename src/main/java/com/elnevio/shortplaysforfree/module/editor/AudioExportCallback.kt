@@ -58,7 +58,7 @@ public class AudioExportCallback(
             // Setting value requires the main thread, which is why this block runs on
             // Dispatchers.Main.
             fragment.viewModel.worksFileLiveData.value = worksFileEntity
-            fragment.getBinding().audioPlayer.setAudioWorksFile(worksFileEntity)
+            fragment.binding.audioPlayer.setAudioWorksFile(worksFileEntity)
             ToastHelper.showToast(fragment, "音量调整成功~")
         }
     }

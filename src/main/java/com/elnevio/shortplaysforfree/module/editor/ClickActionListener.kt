@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import app.logging.Logger
 import toast.ToastHelper
-import timeutil.TimeFormatter
+import analytics.TimeFormatter
 import com.elnevio.shortplaysforfree.databinding.FragmentVestAudioFadeInoutBinding
 import com.elnevio.shortplaysforfree.utils.StringUtils2
 import com.elnevio.shortplaysforfree.widget.VestAudioPlayerLayout

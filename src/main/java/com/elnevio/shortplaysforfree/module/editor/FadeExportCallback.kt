@@ -44,7 +44,7 @@ class FadeExportCallback(private val fragment: VestAudioFadeInOutFragment, priva
             entity.size = fragment.viewModel.audioBean.value?.size
             entity.time = System.currentTimeMillis()
             fragment.viewModel.worksFile.setValue(entity)
-            (fragment.requireBinding() as FragmentVestAudioFadeInoutBinding).audioPlayer.setAudioWorksFile(entity)
+            (fragment.binding as FragmentVestAudioFadeInoutBinding).audioPlayer.setAudioWorksFile(entity)
         }
     }
 

@@ -37,19 +37,19 @@ class HomeTabPageFragment : MYBaseFragment<FragmentHomeTabPageBinding, HomePageV
         override fun invoke() {}
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
-        binding().viewModel = provideViewModel()
-        binding().page = this
-        binding().lifecycleOwner = viewLifecycleOwner
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = provideViewModel()
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // 17 is passed to CommonAdapter as its first constructor argument.
-        binding().recyclerView.adapter = object : CommonAdapter<WorksFileEntity>(
+        binding.recyclerView.adapter = object : CommonAdapter<WorksFileEntity>(
             17,
             itemCallback = ListHelper.getSimpleItemCallback()
         ) {
 
-            override fun getLayoutId(viewType: Int) = R.layout.item_media
+            override fun getItemLayoutId(viewType: Int) = R.layout.item_media
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
@@ -79,7 +79,7 @@ class HomeTabPageFragment : MYBaseFragment<FragmentHomeTabPageBinding, HomePageV
 
 
         provideViewModel().worksFiles.observe(viewLifecycleOwner) {
-            (binding().recyclerView.adapter as CommonAdapter<WorksFileEntity>).submitList(it)
+            (binding.recyclerView.adapter as CommonAdapter<WorksFileEntity>).submitList(it)
         }
 
         // NoOpAction is passed because nothing needs to run after the ad.

@@ -22,7 +22,7 @@ public suspend fun RecordingTimerLoop(fragment: SoundRecordingFragment): Unit {
                 val hours = fragment.startTime / 3600
                 val minutes = fragment.startTime % 3600 / 60
                 val seconds = fragment.startTime % 60
-                fragment.getBinding().tvTime.text = String.format("%02d:%02d:%02d", hours, minutes, seconds)
+                fragment.binding.tvTime.text = String.format("%02d:%02d:%02d", hours, minutes, seconds)
             }
         }
         delay(1.seconds)

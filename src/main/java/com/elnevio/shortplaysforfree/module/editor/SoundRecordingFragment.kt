@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.TimeUtils
+import analytics.TimeFormatter
 
 /**
  * 录音 F
@@ -138,7 +138,7 @@ class SoundRecordingFragment :
                                         System.currentTimeMillis()
                                     // recordDuration must already have a value, or the !! throws.
                                     this.duration = viewModel.recordDuration.value!!
-                                    this.timeFormat = TimeUtils.formatDuration(this.duration)
+                                    this.timeFormat = TimeFormatter.formatDuration(this.duration.toInt())
                                     this.type = MenuIndex.SOUND_RECORDING.description
                                 }
                             mViewModel.insert(worksFile)

@@ -50,13 +50,13 @@ class SoundToTextFragment : MYBaseFragment<FragmentSoundToTextBinding, SoundToTe
         mlRemoteAftEngine?.init(context)
         // The binding gets the fragment as lifecycle owner so its LiveData bindings, such as
         // audioData, update the layout.
-        x().lifecycleOwner = this
-        x().page = this
-        x().viewModel = mViewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = mViewModel
 
         // The header's left image closes this page.
-        x().headerLayout.setOnLeftImageViewClickListener {
-            finish()
+        binding.headerLayout.setOnLeftImageViewClickListener {
+            navigateBack()
         }
         // 广告-音频转文字
         showInterstitialAd("inters_ad_audio") {

@@ -11,8 +11,8 @@ import com.huawei.hms.audioeditor.sdk.HAETimeLine
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor
 import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset
 import com.huawei.hms.audioeditor.sdk.lane.HAEAudioLane
-import nb.BundleArgsReader
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import screen.ActivityHelper
 import java.io.File
 
@@ -27,7 +27,7 @@ class VestAudioFadeInOutFragment :
      * The view model is built from the fragment arguments, so the selected audio must already be
      * in those arguments before the view is created.
      */
-    override val viewModel by viewModel<AudioFadeInOutViewModel> { BundleArgsReader.read(arguments) }
+    override val viewModel by viewModel<AudioFadeInOutViewModel> { parametersOf(arguments) }
 
     private var seekPosition01: Int = 0
     private var seekPosition02: Int = 0
@@ -56,11 +56,11 @@ class VestAudioFadeInOutFragment :
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.setupStatusBar(activity)
         viewModel.saveCallback = this
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
-        mBinding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
 
-        mBinding.headerLayout.setOnLeftImageViewClickListener {
+        binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
         huaweiAudioEditor = HuaweiAudioEditor.create(requireContext())
@@ -78,33 +78,33 @@ class VestAudioFadeInOutFragment :
         viewModel.selectedAudio.observe(requireActivity(), Observer<AudioBean?> {
             it?.let {
                 // Duration is split as minutes:seconds with no zero padding, so 65 shows as "1:5".
-                mBinding.tvTime.text = "${it.duration / 60}:${it.duration % 60}"
+                binding.tvTime.text = "${it.duration / 60}:${it.duration % 60}"
                 File(it.path).length()
                 // Integer division truncates, so a 1500-byte file shows as "1kb" and anything
                 // under 1024 bytes shows as "0kb".
-                mBinding.tvSize.text = "${File(it.path).length() / 1024}kb"
-                mBinding.tvDay.text = it.createTimes
+                binding.tvSize.text = "${File(it.path).length() / 1024}kb"
+                binding.tvDay.text = it.createTimes
             }
         })
 
 
-        mBinding.ivSeek01Add.setOnClickListener {
+        binding.ivSeek01Add.setOnClickListener {
             // Each step moves 500 timeline units away from seekPosition01, which is never changed
             // here, so repeated taps seek to the same spot.
             seekPosition02 = seekPosition01.plus(500)
             timeLine?.seek(seekPosition02)
 
         }
-        mBinding.ivSeek01Minue.setOnClickListener {
+        binding.ivSeek01Minue.setOnClickListener {
             seekPosition02 = seekPosition01.minus(500)
             timeLine?.seek(seekPosition02)
         }
-        mBinding.ivSeek02Add.setOnClickListener {
+        binding.ivSeek02Add.setOnClickListener {
             seekPosition02 = seekPosition01.plus(500)
             timeLine?.seek(seekPosition02)
 
         }
-        mBinding.ivSeek02Minue.setOnClickListener {
+        binding.ivSeek02Minue.setOnClickListener {
             // Only this button steps from seekPosition02 itself, so repeated taps keep moving back
             // 500 each time and can go below zero.
             seekPosition02 = seekPosition02.minus(500)
@@ -121,9 +121,9 @@ class VestAudioFadeInOutFragment :
     override fun onDestroy() {
         super.onDestroy()
 
-        // The player is released after the superclass teardown, so mBinding must still be valid at
+        // The player is released after the superclass teardown, so binding must still be valid at
         // this point.
-        mBinding.audioPlayer.release()
+        binding.audioPlayer.release()
     }
 
     override fun onSuccess() {

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
 import com.elnevio.shortplaysforfree.databinding.FragmentVestSelectAudioListviewBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseListFragment
@@ -139,9 +139,9 @@ class VestSelectAudioListFragment :
         val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
 
         fun navigateTo(fragment: UtilsFragment, arg: Bundle?) {
-            FragmentStarter(fragment).apply {
+            IntentStarter(fragment).apply {
                 bundle = arg
-            }.start(VestSelectAudioListFragment::class.java)
+            }.startFragment(VestSelectAudioListFragment::class.java.name)
         }
     }
 

@@ -23,7 +23,7 @@ class FragmentChangeObserver(val fragment: Fragment, val kind: Int) : Observer<A
                 // Assumes the adapter set in HistoryFragment is already attached; onChanged must
                 // not run before that point.
                 val historyBindingRvViewHistoryAdapter =
-                    (fragment1.mViewBinding as FragmentHistoryBinding)
+                    (fragment1.binding as FragmentHistoryBinding)
                         .rvViewHistory
                         .adapter as CommonAdapter<DJXDrama>
                 val dramas = value as List<DJXDrama>
@@ -32,9 +32,9 @@ class FragmentChangeObserver(val fragment: Fragment, val kind: Int) : Observer<A
                 historyBindingRvViewHistoryAdapter.submitList(dramas.toMutableList())
                 // 空状态：列表为空时显示占位文案，隐藏清空按钮；列表有数据时相反
                 val fragment2 = fragment as HistoryFragment
-                (fragment2.mViewBinding as FragmentHistoryBinding).tvHistoryEmpty.visibility =
+                (fragment2.binding as FragmentHistoryBinding).tvHistoryEmpty.visibility =
                     if (dramas.isEmpty()) View.VISIBLE else View.GONE
-                (fragment2.mViewBinding as FragmentHistoryBinding).btnClear.visibility =
+                (fragment2.binding as FragmentHistoryBinding).btnClear.visibility =
                     if (dramas.isEmpty()) View.GONE else View.VISIBLE
             }
             1 -> {

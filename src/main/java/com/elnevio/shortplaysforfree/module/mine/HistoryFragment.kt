@@ -31,29 +31,21 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
         super.onActivityCreated(savedInstanceState)
         // page, viewModel and lifecycleOwner are bound before the list is set up so the layout's
         // bindings can resolve against this fragment.
-        this.mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        this.binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // 列表间距 12dp（通过 Koin 中的全局 Context 换算）
-        mViewBinding.rvViewHistory.addItemDecoration(
+        binding.rvViewHistory.addItemDecoration(
             GridSpacingItemDecoration(screen.DimenUtils.dpToPx(12, GlobalContext.get().get<Context>()), 0)
         )
         // 2 列网格
-        mViewBinding.rvViewHistory.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.rvViewHistory.layoutManager = GridLayoutManager(requireContext(), 2)
         // ── 列表适配器 ────────────────────────────
-        mViewBinding.rvViewHistory.adapter = object : CommonAdapter<DJXDrama>(
-            17,
-            0,
-            0,
-            0,
-            476,
-            ListHelper.getSimpleItemCallback(),
-            DramaHistoryClickListener(this@HistoryFragment),
-            null,
-            null,
-            null,
+        binding.rvViewHistory.adapter = object : CommonAdapter<DJXDrama>(
+            itemCallback = ListHelper.getSimpleItemCallback(),
+            itemClickListener = DramaHistoryClickListener(this@HistoryFragment),
         ) {
-            override fun n(position: Int): Int = R.layout.item_history
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_history
         }
         // ── 数据订阅：历史列表更新时同步到 RecyclerView + 切换空状态 ──────────
         viewModel.dramaList.observe(requireActivity(), FragmentChangeObserver(this, 0))
@@ -67,6 +59,6 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
         // No follow-up is needed once the interstitial closes, so the shared no-op object is
         // passed.
         showInterstitialAd("inters_ad_record", NoOpUnitAction)
-        bindNativeAd(mViewBinding.adView)
+        bindNativeAd(binding.adView)
     }
 }

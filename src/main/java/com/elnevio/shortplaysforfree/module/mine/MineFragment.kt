@@ -23,9 +23,9 @@ class MineFragment : AhzyMineFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (this.mViewBinding as FragmentMineBinding).page = this
-        (mViewBinding as FragmentMineBinding).viewModel = viewModel
-        (mViewBinding as FragmentMineBinding).lifecycleOwner = this
+        (this.binding as FragmentMineBinding).page = this
+        (binding as FragmentMineBinding).viewModel = viewModel
+        (binding as FragmentMineBinding).lifecycleOwner = this
         // Falls back to false when the fragment has no context or nothing has been saved yet.
         teenagerMode = context?.let { prefs.SharedPrefsHelper.getBoolean(it, "TEENAGER_MODE", false) } ?: false
         // 未设置密码时，强制回到关闭状态
@@ -35,11 +35,11 @@ class MineFragment : AhzyMineFragment() {
         if (savedPwd.isNullOrEmpty()) {
             teenagerMode = false
         }
-        (mViewBinding as FragmentMineBinding).switchTeenager.setImageResource(
+        (binding as FragmentMineBinding).switchTeenager.setImageResource(
             if (teenagerMode) R.drawable.ic_switch_track_on
             else R.drawable.ic_switch_track_off
         )
-        (mViewBinding as FragmentMineBinding).switchTeenager.setOnClickListener {
+        (binding as FragmentMineBinding).switchTeenager.setOnClickListener {
             // The click handler only turns the mode on; tapping while it is already on does
             // nothing here.
             if (!teenagerMode) {
@@ -52,14 +52,14 @@ class MineFragment : AhzyMineFragment() {
             "native_ad_mine",
         ).apply {
             // 广告容器
-            s = (mViewBinding as FragmentMineBinding).adView
+            s = (binding as FragmentMineBinding).adView
             // Only the container is set before a() is called, so the ad loads into adView.
             t = null
             a()
         }
     }
 
-    override fun G(): TextView = (mViewBinding as FragmentMineBinding).versionTv
+    override fun G(): TextView = (binding as FragmentMineBinding).versionTv
 
     /**
      * 开启青少年模式
@@ -68,7 +68,7 @@ class MineFragment : AhzyMineFragment() {
         // Only the flag is saved; no password is written, so on the next start the check against
         // TEENAGER_PWD can reset the mode to off.
         prefs.SharedPrefsHelper.put(this, "TEENAGER_MODE", true)
-        (mViewBinding as FragmentMineBinding).switchTeenager.setImageResource(R.drawable.ic_switch_track_on)
+        (binding as FragmentMineBinding).switchTeenager.setImageResource(R.drawable.ic_switch_track_on)
         toast.ToastHelper.showToast(this, "青少年模式开启成功")
     }
 

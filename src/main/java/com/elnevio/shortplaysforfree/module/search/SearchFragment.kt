@@ -30,27 +30,27 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        getBinding().page = this
-        getBinding().viewModel = viewModel
-        getBinding().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         viewModel.listener = this
 
         //最新推荐
-        getBinding().rvLatest.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.rvLatest.layoutManager = GridLayoutManager(requireContext(), 3)
         // All three adapters bind items through data-binding variable id 17, which each item
         // layout must declare.
-        getBinding().rvLatest.adapter = object : CommonAdapter<DJXDrama>(
+        binding.rvLatest.adapter = object : CommonAdapter<DJXDrama>(
             variableId = 17,
             itemCallback = ListHelper.getSimpleItemCallback(),
-            clickListener = DramaClickListener(this@SearchFragment)
+            itemClickListener = DramaClickListener(this@SearchFragment)
         ) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.item_drama_app
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_drama_app
         }
 
         // Observers use the activity as lifecycle owner, so they outlive this fragment's view and
         // are added again each time onActivityCreated runs.
         viewModel.latestDramas.observe(requireActivity()) {
-            (getBinding().rvLatest.adapter as CommonAdapter<DJXDrama>).submitList(it)
+            (binding.rvLatest.adapter as CommonAdapter<DJXDrama>).submitList(it)
         }
 
         // Requests recommended dramas, page 1 with 6 items, which fills two rows of the
@@ -61,7 +61,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         )
 
         //搜索结果
-        getBinding().rvResult.addItemDecoration(
+        binding.rvResult.addItemDecoration(
             GridSpacingItemDecoration(
                 DimenUtils.dpToPx(
                     12, GlobalContext.get().get<Context>()
@@ -70,36 +70,36 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             )
         )
         // Search results use a two-column grid, separate from the three-column latest list above.
-        getBinding().rvResult.layoutManager = GridLayoutManager(requireContext(), 2)
-        getBinding().rvResult.adapter = object : CommonAdapter<DJXDrama>(
+        binding.rvResult.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.rvResult.adapter = object : CommonAdapter<DJXDrama>(
             variableId = 17,
             itemCallback = ListHelper.getSimpleItemCallback(),
-            clickListener = DramaCardClickListener(this@SearchFragment)
+            itemClickListener = DramaCardClickListener(this@SearchFragment)
         ) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.item_drama_card
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_drama_card
         }
 
         viewModel.resultDramas.observe(requireActivity()) {
-            (getBinding().rvResult.adapter as CommonAdapter<DJXDrama>).submitList(it)
+            (binding.rvResult.adapter as CommonAdapter<DJXDrama>).submitList(it)
         }
 
         //历史查询
-        getBinding().rvHistory.layoutManager =
+        binding.rvHistory.layoutManager =
             LinearLayoutManager(
                 requireContext(),
                 RecyclerView.HORIZONTAL,
                 false
             )
-        getBinding().rvHistory.adapter = object : CommonAdapter<QueryHistory>(
+        binding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
             variableId = 17,
             itemCallback = ListHelper.getSimpleItemCallback(),
-            clickListener = HistoryItemClickListener(this@SearchFragment)
+            itemClickListener = HistoryItemClickListener(this@SearchFragment)
         ) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.item_history
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_history
         }
 
         viewModel.historyData.observe(requireActivity()) {
-            (getBinding().rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(it)
+            (binding.rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(it)
         }
         // History is loaded after the observer is attached, so the posted list reaches the
         // adapter.

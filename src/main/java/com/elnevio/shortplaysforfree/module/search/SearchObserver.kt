@@ -23,11 +23,11 @@ class SearchObserver(target: Any, rawValue: Int) : Observer<Any?> {
             0 -> {
                 val fragment = target as SearchFragment
                 val list = t as List<DJXDrama>
-                val adapter = fragment.mViewBinding.rvLatest.adapter as CommonAdapter<DJXDrama>
+                val adapter = fragment.binding.rvLatest.adapter as CommonAdapter<DJXDrama>
                 // A fresh mutable copy is submitted so the adapter never holds the LiveData's own
                 // list.
                 adapter.submitList(list.toMutableList())
-                fragment.mViewBinding.tvLatestEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                fragment.binding.tvLatestEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             }
             1 -> SoundEffectItemFragment.i(target as SoundEffectItemFragment, t as b?)
             else -> MLTimelineView.b(target as MLTimelineView, t as Int?)

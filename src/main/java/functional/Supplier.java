@@ -1,0 +1,6 @@
+package functional;
+
+/** Gives a value. */
+public interface Supplier {
+    Object get();
+}
