@@ -18,7 +18,7 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.TopBarHelper
-import util.ActivityHelper
+import screen.ActivityHelper
 
 class AstPushActivity : BaseVMFragment() {
 
@@ -36,13 +36,13 @@ class AstPushActivity : BaseVMFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         TopBarHelper.bind(this, this.topBar)
-        ActivityHelper.setup(requireActivity())
+        ActivityHelper.setupStatusBar(requireActivity())
         // Title is set, then forced to opaque white to match the white back icon below.
         this.topBar?.m("每日剧推")?.setTextColor(0xFFFFFFFF.toInt())
         this.topBar?.findViewById<ImageView>(R.id.qmui_topbar_item_left_back)
             ?.setImageResource(com.welsalia.modulecommon.R.drawable.ic_back_white)
 
-        (getBinding() as AstActivityPushBinding).apply {
+        (binding as AstActivityPushBinding).apply {
             this.vm = viewModel
             // Uses the view lifecycle, not the fragment's, so bindings stop observing when the
             // view is destroyed.
@@ -69,7 +69,7 @@ class AstPushActivity : BaseVMFragment() {
 
         // 数据 -> 适配器
         viewModel.dayPushList.observe(viewLifecycleOwner) { list ->
-            (getBinding() as AstActivityPushBinding).banner
+            (binding as AstActivityPushBinding).banner
                 .setAdapter(PushBannerAdapter(list))
         }
     }
@@ -96,7 +96,7 @@ class AstPushActivity : BaseVMFragment() {
          * Assumes every holder was created by onCreateHolder, so the cast always holds.
          */
         override fun onBindView(holder: BaseViewHolder<*>, data: VideoRes, position: Int, size: Int) {
-            (holder.binding as AstItemPushBannerBinding).item = data
+            (holder.dataBinding as AstItemPushBannerBinding).item = data
         }
     }
 }

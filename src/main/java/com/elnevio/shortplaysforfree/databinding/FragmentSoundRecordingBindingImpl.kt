@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import toast.ToastHelper
-import com.elnevio.shortplaysforfree.data.adapter.isShow
 import com.elnevio.shortplaysforfree.data.adapter.isVisible
 import com.elnevio.shortplaysforfree.data.adapter.throttleClick
 import com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase
@@ -79,12 +78,12 @@ class FragmentSoundRecordingBindingImpl private constructor(
             // An empty path means nothing has been recorded yet. The handler stops here, and
             // nothing is stopped or saved.
             if (page!!.outputFilePath.isEmpty()) {
-                ToastHelper.show(page, "请先录制")
+                ToastHelper.showToast(page, "请先录制")
                 return
             }
             page.stopRecording()
-            page.x().titleRightView.isClickable = false
-            page.x().titleRightView.setTextColor(Color.parseColor("#616161"))
+            page.binding.titleRightView.isClickable = false
+            page.binding.titleRightView.setTextColor(Color.parseColor("#616161"))
             val recordingFile = WorksFileEntity()
             recordingFile.path = page.outputFilePath
             recordingFile.name = page.fileName
@@ -105,8 +104,8 @@ class FragmentSoundRecordingBindingImpl private constructor(
             }
             recordingFile.size =  insertFileSize
             AudioWorksDataBase.dataBase.worksFileDao.insert(recordingFile)
-            ToastHelper.show(page, "保存到本地")
-            page.C()
+            ToastHelper.showToast(page, "保存到本地")
+            page.navigateBack()
         }
     }
 
@@ -183,7 +182,7 @@ class FragmentSoundRecordingBindingImpl private constructor(
             page!!.startTime=0
 
             page.isRecording=false
-            page.x().tvTime.text = String.format(
+            page.binding.tvTime.text = String.format(
                             "%02d:%02d:%02d",
                             0,
                             0,
@@ -430,7 +429,7 @@ class FragmentSoundRecordingBindingImpl private constructor(
         }
 
         if (dirtyFlagsMusicState != 0L) {
-            isShow(ivStartBg, viewModelMusicStateIsStart, null, null, null)
+            isVisible(ivStartBg, viewModelMusicStateIsStart, null, null, null)
 
             TextViewBindingAdapter.setText(tvStatus, nullIfEmpty)
             isVisible(tvStatus, viewModelMusicStateIsStartOrWork, null, null, null)

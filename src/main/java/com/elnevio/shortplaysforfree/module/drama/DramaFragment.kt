@@ -3,7 +3,7 @@ package com.elnevio.shortplaysforfree.module.drama
 import android.os.Bundle
 import com.elnevio.shortplaysforfree.databinding.FragmentDramaBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Only binds the view model and lifecycle owner; the layout holds everything else.
@@ -13,9 +13,9 @@ class DramaFragment : MYBaseFragment<FragmentDramaBinding, DramaViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().viewModel = viewModel
+        binding.viewModel = viewModel
 
-        getBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
     }
 
 

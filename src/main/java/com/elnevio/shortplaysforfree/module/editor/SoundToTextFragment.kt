@@ -7,7 +7,7 @@ import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
 import com.elnevio.shortplaysforfree.utils.AudioToTextUtils
 import com.huawei.hms.mlsdk.aft.cloud.MLRemoteAftEngine
 import com.huawei.hms.mlsdk.aft.cloud.MLRemoteAftSetting
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SoundToTextFragment : MYBaseFragment<FragmentSoundToTextBinding, SoundToTextViewModel>() {
@@ -50,13 +50,13 @@ class SoundToTextFragment : MYBaseFragment<FragmentSoundToTextBinding, SoundToTe
         mlRemoteAftEngine?.init(context)
         // The binding gets the fragment as lifecycle owner so its LiveData bindings, such as
         // audioData, update the layout.
-        x().lifecycleOwner = this
-        x().page = this
-        x().viewModel = mViewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = mViewModel
 
         // The header's left image closes this page.
-        x().headerLayout.setOnLeftImageViewClickListener {
-            finish()
+        binding.headerLayout.setOnLeftImageViewClickListener {
+            navigateBack()
         }
         // 广告-音频转文字
         showInterstitialAd("inters_ad_audio") {

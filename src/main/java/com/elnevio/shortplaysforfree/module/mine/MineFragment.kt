@@ -7,7 +7,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 我的页
@@ -23,23 +23,23 @@ class MineFragment : AhzyMineFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (this.mViewBinding as FragmentMineBinding).page = this
-        (mViewBinding as FragmentMineBinding).viewModel = viewModel
-        (mViewBinding as FragmentMineBinding).lifecycleOwner = this
+        (this.binding as FragmentMineBinding).page = this
+        (binding as FragmentMineBinding).viewModel = viewModel
+        (binding as FragmentMineBinding).lifecycleOwner = this
         // Falls back to false when the fragment has no context or nothing has been saved yet.
-        teenagerMode = context?.let { c0.a_2.b(it, "TEENAGER_MODE", false) } ?: false
+        teenagerMode = context?.let { prefs.SharedPrefsHelper.getBoolean(it, "TEENAGER_MODE", false) } ?: false
         // 未设置密码时，强制回到关闭状态
-        val savedPwd = context?.let { c0.a_2.e(it, "TEENAGER_PWD", null) }
+        val savedPwd = context?.let { prefs.SharedPrefsHelper.getString(it, "TEENAGER_PWD", null) }
         // The mode counts as on only when a non-empty password is also stored, so a saved true
         // with no password still shows the switch as off.
         if (savedPwd.isNullOrEmpty()) {
             teenagerMode = false
         }
-        (mViewBinding as FragmentMineBinding).switchTeenager.setImageResource(
+        (binding as FragmentMineBinding).switchTeenager.setImageResource(
             if (teenagerMode) R.drawable.ic_switch_track_on
             else R.drawable.ic_switch_track_off
         )
-        (mViewBinding as FragmentMineBinding).switchTeenager.setOnClickListener {
+        (binding as FragmentMineBinding).switchTeenager.setOnClickListener {
             // The click handler only turns the mode on; tapping while it is already on does
             // nothing here.
             if (!teenagerMode) {
@@ -52,14 +52,14 @@ class MineFragment : AhzyMineFragment() {
             "native_ad_mine",
         ).apply {
             // 广告容器
-            s = (mViewBinding as FragmentMineBinding).adView
+            s = (binding as FragmentMineBinding).adView
             // Only the container is set before a() is called, so the ad loads into adView.
             t = null
             a()
         }
     }
 
-    override fun G(): TextView = (mViewBinding as FragmentMineBinding).versionTv
+    override fun G(): TextView = (binding as FragmentMineBinding).versionTv
 
     /**
      * 开启青少年模式
@@ -67,9 +67,9 @@ class MineFragment : AhzyMineFragment() {
     private fun enableTeenagerMode() {
         // Only the flag is saved; no password is written, so on the next start the check against
         // TEENAGER_PWD can reset the mode to off.
-        c0.a_2.j(this, "TEENAGER_MODE", true)
-        (mViewBinding as FragmentMineBinding).switchTeenager.setImageResource(R.drawable.ic_switch_track_on)
-        c0.g_2.d(this, "青少年模式开启成功")
+        prefs.SharedPrefsHelper.put(this, "TEENAGER_MODE", true)
+        (binding as FragmentMineBinding).switchTeenager.setImageResource(R.drawable.ic_switch_track_on)
+        toast.ToastHelper.showToast(this, "青少年模式开启成功")
     }
 
 }
