@@ -18,6 +18,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,7 +34,10 @@ import java.util.concurrent.Executors;
  * separates the audio (statusCode "2" not started, "1" separating, "0" done); query, delete and
  * the download address of each result ("material/detail") work on those tasks. No separation model
  * can be had here, so it splits by the centre as the SDK's on-device stand-in does: "vocals" the
- * centre, "accomp" the sides; it offers only those two. Errors: retCode "2002" bad request,
+ * centre, "accomp" the sides; it offers only those two. It also serves a small material catalogue:
+ * the columns of the menus "sound_effect" and "sound_section" ("material/menu"), the materials of
+ * columns or matching a keyword ("material/list"), and their files through "material/detail";
+ * each material is a tone pattern made here (bells, beeps, loops). Errors: retCode "2002" bad request,
  * "2016" file over 50 MiB, "7049" no such task, "7066" task already finished. The SDK finds it
  * through the setting "hae.grs.url"; tests start it and set that property to {@link #getUrl()}.
  */
@@ -47,6 +53,24 @@ public final class SeparationCloudServer {
     private final Map<String, Result> results = new ConcurrentHashMap<>();
 
     private boolean held;
+
+    private final List<Material> catalogue = new ArrayList<>();
+
+    private static final class Material {
+        final String id;
+        final String name;
+        final String menu;
+        final List<String> columns;
+        final long durationMs;
+
+        Material(String id, String name, String menu, long durationMs, String... columns) {
+            this.id = id;
+            this.name = name;
+            this.menu = menu;
+            this.durationMs = durationMs;
+            this.columns = Arrays.asList(columns);
+        }
+    }
 
     private static final class Task {
         String id;
@@ -68,7 +92,47 @@ public final class SeparationCloudServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setExecutor(workers);
         server.createContext("/", this::handle);
+        catalogue.add(new Material("bell_a", "Bell A", "sound_effect", 1000, "se_bells"));
+        catalogue.add(new Material("bell_e", "Bell E", "sound_effect", 1000, "se_bells"));
+        catalogue.add(new Material("beep", "Beep", "sound_effect", 300, "se_beeps"));
+        catalogue.add(new Material("beep_twice", "Double beep", "sound_effect", 600, "se_beeps"));
+        catalogue.add(new Material("loop_calm_slow", "Calm slow loop", "sound_section", 2000, "mood", "calm", "tempo", "slow"));
+        catalogue.add(new Material("loop_calm_fast", "Calm fast loop", "sound_section", 2000, "mood", "calm", "tempo", "fast"));
+        catalogue.add(new Material("loop_bright_slow", "Bright slow loop", "sound_section", 2000, "mood", "bright", "tempo", "slow"));
+        catalogue.add(new Material("loop_bright_fast", "Bright fast loop", "sound_section", 2000, "mood", "bright", "tempo", "fast"));
+        for (int k = 0; k < catalogue.size(); k++) {
+            Result result = new Result();
+            result.instrument = catalogue.get(k).name;
+            result.data = tones(catalogue.get(k), k);
+            results.put(catalogue.get(k).id, result);
+        }
         server.start();
+    }
+
+    /**
+     * A 22.05 kHz mono WAV of notes: one for a bell (decaying), two for a double beep, eight for a
+     * loop (faster for "fast").
+     */
+    private static byte[] tones(Material material, int k) throws IOException {
+        int rate = 22050;
+        int frames = (int) (material.durationMs * rate / 1000);
+        int notes = material.id.startsWith("loop") ? material.columns.contains("fast") ? 16 : 8
+            : material.id.endsWith("twice") ? 2 : 1;
+        short[] pcm = new short[frames];
+        for (int n = 0; n < frames; n++) {
+            int note = n * notes / frames;
+            double t = (n - (double) note * frames / notes) / rate;
+            double hz = (material.id.startsWith("beep") ? 1000 : 330 + 55 * k) * (1 + 0.25 * (note % 4));
+            double level = material.id.startsWith("bell") ? Math.exp(-4 * t) : Math.min(1, t * 200);
+            pcm[n] = (short) (8000 * level * Math.sin(2 * Math.PI * hz * t));
+        }
+        File out = File.createTempFile("material", ".wav");
+        try (AudioPcm.WavWriter writer = new AudioPcm.WavWriter(out, rate, 1)) {
+            writer.write(pcm, 0, pcm.length);
+        }
+        byte[] data = Files.readAllBytes(out.toPath());
+        out.delete();
+        return data;
     }
 
     public static SeparationCloudServer start() throws IOException {
@@ -134,6 +198,12 @@ public final class SeparationCloudServer {
                     break;
                 case "/v1/audioeditor/gateway/separation/task/delete":
                     answer = delete(request);
+                    break;
+                case "/v1/audioeditor/download/material/menu":
+                    answer = menu(string(request, "id"));
+                    break;
+                case "/v1/audioeditor/download/material/list":
+                    answer = list(request);
                     break;
                 case "/v1/audioeditor/download/material/detail":
                     answer = detail(request);
@@ -280,6 +350,61 @@ public final class SeparationCloudServer {
         return answer;
     }
 
+    private static JsonObject column(String id, String name, JsonArray children) {
+        JsonObject column = new JsonObject();
+        column.addProperty("columnId", id);
+        column.addProperty("columnName", name);
+        column.add("children", children);
+        return column;
+    }
+
+    private JsonObject menu(String menu) {
+        JsonArray columns = new JsonArray();
+        if (menu.equals("sound_effect")) {
+            columns.add(column("se_bells", "Bells", new JsonArray()));
+            columns.add(column("se_beeps", "Beeps", new JsonArray()));
+        } else if (menu.equals("sound_section")) {
+            JsonArray mood = new JsonArray();
+            mood.add(column("calm", "Calm", new JsonArray()));
+            mood.add(column("bright", "Bright", new JsonArray()));
+            JsonArray tempo = new JsonArray();
+            tempo.add(column("slow", "Slow", new JsonArray()));
+            tempo.add(column("fast", "Fast", new JsonArray()));
+            columns.add(column("mood", "Mood", mood));
+            columns.add(column("tempo", "Tempo", tempo));
+        } else {
+            return error("2002", "no such menu");
+        }
+        JsonObject answer = ok();
+        answer.add("columnList", columns);
+        return answer;
+    }
+
+    /**
+     * The materials of the menu in all the columns asked for, or whose name holds the keyword.
+     */
+    private JsonObject list(JsonObject request) {
+        String keyword = string(request, "keyword").toLowerCase(java.util.Locale.ROOT);
+        List<String> columns = Arrays.asList(string(request, "columnId").split(","));
+        JsonArray contents = new JsonArray();
+        for (Material material : catalogue) {
+            boolean match = keyword.isEmpty() ? material.columns.containsAll(columns)
+                : material.name.toLowerCase(java.util.Locale.ROOT).contains(keyword);
+            if (material.menu.equals(string(request, "materialMenuId")) && match) {
+                JsonObject content = new JsonObject();
+                content.addProperty("contentId", material.id);
+                content.addProperty("contentName", material.name);
+                content.addProperty("duration", material.durationMs);
+                contents.add(content);
+            }
+        }
+        JsonObject answer = ok();
+        answer.add("contentList", contents);
+        answer.addProperty("total", contents.size());
+        answer.addProperty("hasNextPage", 0);
+        return answer;
+    }
+
     private JsonObject delete(JsonObject request) {
         Task task = tasks.get(string(request, "taskId"));
         if (task == null) {
@@ -323,7 +448,7 @@ public final class SeparationCloudServer {
     }
 
     private static String string(JsonObject object, String name) {
-        return object.has(name) ? object.get(name).getAsString() : "";
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
     }
 
     private static String sha256(byte[] data) {

@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.sdk.asset;
 
+import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm;
 import com.huawei.hms.audioeditor.sdk.engine.audio.OrientationPoint;
 import com.huawei.hms.audioeditor.sdk.engine.audio.RequestParas;
 
@@ -8,9 +9,9 @@ import com.huawei.hms.audioeditor.sdk.engine.audio.RequestParas;
  * timeline (ms), its length (ms), its volume (1 leaves it as it is) and its fade-in and fade-out
  * times (ms), which the export applies. It also keeps the effect settings the lane's apply calls
  * set (equalizer, style, environment, surround, noise reduction, position, sound type); the export
- * does not apply those.
+ * does not apply those, nor the speed (kept as set).
  */
-public class HAEAudioAsset {
+public class HAEAudioAsset extends HAEAsset {
     private RequestParas requestParas = new RequestParas();
 
     private boolean reduceNoise;
@@ -19,11 +20,11 @@ public class HAEAudioAsset {
 
     private float soundType;
 
-    private final String path;
+    private String audioName;
 
-    private final long startTime;
+    private float speed = 1.0f;
 
-    private final long duration;
+    private transient AudioPcm header;
 
     private float volume = 1.0f;
 
@@ -32,21 +33,67 @@ public class HAEAudioAsset {
     private int fadeOutTimeMs;
 
     public HAEAudioAsset(String path, long startTime, long duration) {
-        this.path = path;
-        this.startTime = startTime;
-        this.duration = duration;
+        super(path, startTime, duration);
     }
 
-    public String getPath() {
-        return path;
+    /**
+     * A new asset of the same file at startTime; withEffects also takes this one's volume, speed,
+     * fades and effect settings.
+     */
+    public HAEAudioAsset copy(long startTime, boolean withEffects) {
+        HAEAudioAsset copy = new HAEAudioAsset(path, startTime, duration);
+        copy.audioName = audioName;
+        if (withEffects) {
+            copy.volume = volume;
+            copy.speed = speed;
+            copy.setFade(fadeInTimeMs, fadeOutTimeMs);
+            copy.requestParas = requestParas.copy();
+            copy.reduceNoise = reduceNoise;
+            copy.orientationPoint = orientationPoint;
+            copy.soundType = soundType;
+        }
+        return copy;
     }
 
-    public long getStartTime() {
-        return startTime;
+    public String getAudioName() {
+        return audioName;
     }
 
-    public long getDuration() {
-        return duration;
+    public void setAudioName(String audioName) {
+        this.audioName = audioName;
+    }
+
+    public float getSpeed() {
+        return speed;
+    }
+
+    /**
+     * Clamped to 0.5 .. 10.
+     */
+    public void setSpeed(float speed) {
+        this.speed = Math.max(0.5f, Math.min(10f, speed));
+    }
+
+    private AudioPcm header() {
+        if (header == null) {
+            header = AudioPcm.probe(path);
+        }
+        return header;
+    }
+
+    public int getSampleRate() {
+        return header() == null ? 0 : header.sampleRate;
+    }
+
+    public int getChannelCount() {
+        return header() == null ? 0 : header.channels;
+    }
+
+    /**
+     * The files read here are 16-bit.
+     */
+    public int getBitDepth() {
+        return header() == null ? 0 : 16;
     }
 
     public float getVolume() {

@@ -5,7 +5,8 @@ import com.huawei.hms.audioeditor.sdk.util.SmartLog;
 
 /**
  * Stand-in for the audio editor SDK's analytics reporter (Huawei's analytics service can't be had
- * here): each event is written to the log with its fields, and sent nowhere.
+ * here): each event is written to the log with its fields and the kit reporting it, and sent
+ * nowhere.
  */
 public final class HianalyticsLogProvider {
     private static final HianalyticsLogProvider INSTANCE = new HianalyticsLogProvider();
@@ -15,6 +16,6 @@ public final class HianalyticsLogProvider {
     }
 
     public void postEvent(BaseInfoGatherEvent event) {
-        SmartLog.i("HianalyticsLogProvider", event.toString());
+        SmartLog.i("HianalyticsLogProvider", HianalyticsVariables.getSdkType() + " " + event);
     }
 }

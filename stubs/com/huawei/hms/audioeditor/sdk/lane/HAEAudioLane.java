@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.sdk.lane;
 
+import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset;
 import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm;
 import com.huawei.hms.audioeditor.sdk.engine.audio.OrientationPoint;
@@ -13,10 +14,20 @@ import java.util.List;
 /**
  * Stand-in for the audio editor SDK's audio lane: the clips laid on it, in the order added. The
  * apply calls set an effect on the clip at an index (false when there is no such clip); the
- * history's operations of sdk/core call them to do, undo and redo an edit.
+ * history's operations of sdk/core call them to do, undo and redo an edit. The timeline numbers
+ * its lanes (getIndex).
  */
 public class HAEAudioLane {
-    private final List<HAEAudioAsset> assets = new ArrayList<>();
+    private final List<HAEAsset> assets = new ArrayList<>();
+
+    private int index;
+
+    /**
+     * The timeline numbers its lanes.
+     */
+    public static void setIndex(HAEAudioLane lane, int index) {
+        lane.index = index;
+    }
 
     /**
      * Adds the file at startTime (ms); null when the file cannot be read or is neither 16-bit PCM
@@ -38,12 +49,35 @@ public class HAEAudioLane {
         return asset;
     }
 
-    public List<HAEAudioAsset> getAssets() {
+    /**
+     * Lays an asset made elsewhere (a copy, a restored project) on this lane.
+     */
+    public void addAsset(HAEAudioAsset asset) {
+        assets.add(asset);
+    }
+
+    public boolean removeAsset(HAEAsset asset) {
+        return assets.remove(asset);
+    }
+
+    public void removeAllAssets() {
+        assets.clear();
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public List<HAEAsset> getAssets() {
         return assets;
     }
 
-    public HAEAudioAsset getAssetByIndex(int index) {
+    public HAEAsset getAssetByIndex(int index) {
         return index >= 0 && index < assets.size() ? assets.get(index) : null;
+    }
+
+    private HAEAudioAsset audioAsset(int index) {
+        return (HAEAudioAsset) getAssetByIndex(index);
     }
 
     /**
@@ -51,7 +85,7 @@ public class HAEAudioLane {
      * length; false when there is no such clip.
      */
     public boolean applyFade(int index, int fadeInTimeMs, int fadeOutTimeMs) {
-        HAEAudioAsset asset = getAssetByIndex(index);
+        HAEAudioAsset asset = audioAsset(index);
         if (asset == null) {
             return false;
         }
@@ -60,7 +94,7 @@ public class HAEAudioLane {
     }
 
     public boolean applyEqualizer(int index, RequestParas paras) {
-        HAEAudioAsset asset = getAssetByIndex(index);
+        HAEAudioAsset asset = audioAsset(index);
         if (asset == null || paras == null) {
             return false;
         }
@@ -71,7 +105,7 @@ public class HAEAudioLane {
     }
 
     public boolean applyEnvironment(int index, RequestParas paras) {
-        HAEAudioAsset asset = getAssetByIndex(index);
+        HAEAudioAsset asset = audioAsset(index);
         if (asset == null || paras == null) {
             return false;
         }
@@ -80,7 +114,7 @@ public class HAEAudioLane {
     }
 
     public boolean applyStyle(int index, int style) {
-        HAEAudioAsset asset = getAssetByIndex(index);
+        HAEAudioAsset asset = audioAsset(index);
         if (asset == null) {
             return false;
         }
@@ -89,7 +123,7 @@ public class HAEAudioLane {
     }
 
     public boolean applySurround(int index, int surround) {
-        HAEAudioAsset asset = getAssetByIndex(index);
+        HAEAudioAsset asset = audioAsset(index);
         if (asset == null) {
             return false;
         }
@@ -98,7 +132,7 @@ public class HAEAudioLane {
     }
 
     public boolean applyNoiseReduction(int index, boolean reduceNoise) {
-        HAEAudioAsset asset = getAssetByIndex(index);
+        HAEAudioAsset asset = audioAsset(index);
         if (asset == null) {
             return false;
         }
@@ -107,7 +141,7 @@ public class HAEAudioLane {
     }
 
     public boolean applyOrientation(int index, OrientationPoint point) {
-        HAEAudioAsset asset = getAssetByIndex(index);
+        HAEAudioAsset asset = audioAsset(index);
         if (asset == null) {
             return false;
         }
@@ -116,7 +150,7 @@ public class HAEAudioLane {
     }
 
     public boolean applySoundType(int index, float soundType) {
-        HAEAudioAsset asset = getAssetByIndex(index);
+        HAEAudioAsset asset = audioAsset(index);
         if (asset == null) {
             return false;
         }

@@ -53,6 +53,32 @@ public final class FileUtil {
     }
 
     /**
+     * Whether files can be created in dir (the folder is made when missing).
+     */
+    public static boolean checkFileWritePermission(String dir) {
+        new File(dir).mkdirs();
+        return checkFileWritePermission(dir, ".hae_write_check");
+    }
+
+    /**
+     * The name of the file without its folder and extension.
+     */
+    public static String getFileName(String path) {
+        String name = new File(path).getName();
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
+
+    /**
+     * The extension without the dot, "" when there is none.
+     */
+    public static String getFileExtensionName(String path) {
+        String name = new File(path).getName();
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(dot + 1) : "";
+    }
+
+    /**
      * Whether the file is audio this SDK can decode.
      */
     public static boolean isContainsAudio(String path) {

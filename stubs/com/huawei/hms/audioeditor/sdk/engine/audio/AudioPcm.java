@@ -71,6 +71,17 @@ public final class AudioPcm {
         return pcm == null ? -1 : pcm.frames * 1000 / pcm.sampleRate;
     }
 
+    /**
+     * The rate and channels from the file's header, without its samples; null when unreadable.
+     */
+    public static AudioPcm probe(String path) {
+        try {
+            return open(path, true);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     private static AudioPcm open(String path, boolean headerOnly) throws IOException {
         File file = new File(path);
         try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {

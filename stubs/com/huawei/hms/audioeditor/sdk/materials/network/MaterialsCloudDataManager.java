@@ -4,15 +4,25 @@ import com.huawei.hms.audioeditor.common.grs.GrsUtils;
 import com.huawei.hms.audioeditor.common.network.http.ability.component.http.accessor.IMessageConverter;
 import com.huawei.hms.audioeditor.common.network.http.ability.component.http.transport.HttpRequest;
 import com.huawei.hms.audioeditor.common.network.http.ability.util.AppContext;
+import com.huawei.hms.audioeditor.common.network.http.base.BaseEvent;
 import com.huawei.hms.audioeditor.common.network.http.base.BaseRequest;
 import com.huawei.hms.audioeditor.common.network.http.request.base.BaseCloudConverter;
+import com.huawei.hms.audioeditor.common.network.http.request.base.BaseCloudResp;
 import com.huawei.hms.audioeditor.common.utils.GsonUtils;
 import com.huawei.hms.audioeditor.common.utils.HwJsonObject;
 import com.huawei.hms.audioeditor.sdk.core.AudioLogUtils;
 import com.huawei.hms.audioeditor.sdk.core.TaskExecutor;
+import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
+import com.huawei.hms.audioeditor.sdk.materials.network.inner.bean.CutColumn;
+import com.huawei.hms.audioeditor.sdk.materials.network.inner.bean.CutContent;
+import com.huawei.hms.audioeditor.sdk.materials.network.inner.resp.material.columncontent.ColumnContentListEvent;
+import com.huawei.hms.audioeditor.sdk.materials.network.inner.resp.material.columncontent.ColumnContentListResp;
 import com.huawei.hms.audioeditor.sdk.materials.network.inner.resp.material.downloadurl.DownLoadUrlEvent;
 import com.huawei.hms.audioeditor.sdk.materials.network.inner.resp.material.downloadurl.DownLoadUrlResp;
+import com.huawei.hms.audioeditor.sdk.materials.network.inner.resp.material.menu.MaterialMenuEvent;
+import com.huawei.hms.audioeditor.sdk.materials.network.request.MaterialsCutContentEvent;
 import com.huawei.hms.audioeditor.sdk.materials.network.request.MaterialsDownLoadEvent;
+import com.huawei.hms.audioeditor.sdk.materials.network.response.MaterialsCutContentResp;
 import com.huawei.hms.audioeditor.sdk.materials.network.response.MaterialsDownLoadUrlResp;
 
 import java.io.File;
@@ -20,16 +30,19 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Stand-in for the audio editor SDK's material cloud access: the download address of a material
- * (the cloud's "material/detail" call, at the address GrsUtils gives) and the download itself.
- * The material lists and menus are not rebuilt.
+ * Stand-in for the audio editor SDK's material cloud access, at the address GrsUtils gives: the
+ * columns of a menu ("material/menu"), the materials of a column ("material/list"), the download
+ * address of a material ("material/detail") and the download itself.
  */
 public final class MaterialsCloudDataManager {
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder().callTimeout(60, TimeUnit.SECONDS).build();
@@ -48,21 +61,118 @@ public final class MaterialsCloudDataManager {
         DownLoadUrlEvent request = new DownLoadUrlEvent();
         request.setId(event.getMaterialsId());
         request.setTargetId(event.getMaterialType());
+        call(request, new HwJsonObject().put("id", request.getId()).put("targetId", request.getTargetId()),
+            DownLoadUrlResp.class, listener, resp -> {
+                MaterialsDownLoadUrlResp result = new MaterialsDownLoadUrlResp();
+                result.setMaterialId(resp.getMaterialId());
+                result.setDownloadUrl(resp.getDownloadUrl());
+                result.setMaterialName(resp.getMaterialName());
+                return result;
+            });
+    }
+
+    /**
+     * The columns of a material menu ("sound_effect", "sound_section"): the listener gets a list of
+     * MaterialsCutContent, each with its child columns.
+     */
+    public static void getMaterialsColumns(String materialMenuId, CloudCallBackListener listener) {
+        MaterialMenuEvent request = new MaterialMenuEvent();
+        request.setId(materialMenuId);
+        call(request, new HwJsonObject().put("id", materialMenuId), ColumnsResp.class, listener,
+            resp -> columns(resp.columnList, materialMenuId));
+    }
+
+    private static List<MaterialsCutContent> columns(List<CutColumn> columns, String menuId) {
+        List<MaterialsCutContent> list = new ArrayList<>();
+        if (columns != null) {
+            for (CutColumn column : columns) {
+                MaterialsCutContent content = new MaterialsCutContent();
+                content.setContentId(column.getColumnId());
+                content.setContentName(column.getColumnName());
+                content.setMaterialMenuId(menuId);
+                content.setChildren(columns(column.getChildren(), menuId));
+                list.add(content);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The materials of a column (several column ids joined by ","), or those whose name holds the
+     * keyword: the listener gets a MaterialsCutContentResp.
+     */
+    public static void getMaterialsCutContents(MaterialsCutContentEvent event, CloudCallBackListener listener) {
+        ColumnContentListEvent request = new ColumnContentListEvent();
+        request.setColumnId(event.getColumnId());
+        request.setMaterialMenuId(event.getMaterialMenuId());
+        request.setOffset(event.getOffset());
+        request.setCount(event.getCount());
+        request.setKeyword(event.getKeyword());
+        call(request, new HwJsonObject().put("columnId", request.getColumnId())
+                .put("materialMenuId", request.getMaterialMenuId()).put("offset", request.getOffset())
+                .put("count", request.getCount()).put("keyword", request.getKeyword()),
+            ColumnContentListResp.class, listener, resp -> {
+                List<MaterialsCutContent> list = new ArrayList<>();
+                for (CutContent cut : resp.getContentList()) {
+                    MaterialsCutContent content = new MaterialsCutContent();
+                    content.setContentId(cut.getContentId());
+                    content.setContentName(cut.getContentName());
+                    content.setMaterialDuration(cut.getDuration());
+                    content.setMaterialMenuId(event.getMaterialMenuId());
+                    list.add(content);
+                }
+                MaterialsCutContentResp result = new MaterialsCutContentResp();
+                result.setContentList(list);
+                result.setTotal(resp.getTotal());
+                result.setHasNextPage(resp.getHasNextPage());
+                return result;
+            });
+    }
+
+    private static final class ColumnsResp extends BaseCloudResp {
+        List<CutColumn> columnList;
+    }
+
+    /**
+     * Sends the event with that body to the cloud on a worker thread; the listener gets what
+     * result makes of a successful answer, or a MaterialsException.
+     */
+    private static <E extends BaseEvent, R extends BaseCloudResp> void call(E event, HwJsonObject body,
+        Class<R> type, CloudCallBackListener listener, Function<R, Object> result) {
         TaskExecutor.getInstance().execute(() -> {
-            DownLoadUrlResp resp;
+            R resp;
             try {
-                resp = new BaseRequest<DownLoadUrlEvent, DownLoadUrlResp>(null) {
+                resp = new BaseRequest<E, R>(null) {
                     @Override
-                    public IMessageConverter<DownLoadUrlEvent, DownLoadUrlResp, HttpRequest, String> getConverter(
-                        DownLoadUrlEvent e) {
-                        return new DetailConverter();
+                    public IMessageConverter<E, R, HttpRequest, String> getConverter(E e) {
+                        return new BaseCloudConverter<E, R>() {
+                            @Override
+                            public String getDomain() {
+                                return GrsUtils.getBusinessUrl(AppContext.getContext());
+                            }
+
+                            @Override
+                            public E addParameter(E e) {
+                                return e;
+                            }
+
+                            @Override
+                            public HwJsonObject getDataBody(E e) {
+                                return body;
+                            }
+
+                            @Override
+                            public R convert(Object response) {
+                                return GsonUtils.fromJson(response, type);
+                            }
+                        };
                     }
 
                     @Override
                     public String getLogTag() {
                         return "MaterialsCloudDataManager";
                     }
-                }.execute(request);
+                }.execute(event);
             } catch (IOException e) {
                 AudioLogUtils.notifyMaterialsError(String.valueOf(e.getMessage()), 4004, listener);
                 return;
@@ -72,11 +182,7 @@ public final class MaterialsCloudDataManager {
                     resp == null ? 4004 : Integer.parseInt(resp.getRetCode()), listener);
                 return;
             }
-            MaterialsDownLoadUrlResp result = new MaterialsDownLoadUrlResp();
-            result.setMaterialId(resp.getMaterialId());
-            result.setDownloadUrl(resp.getDownloadUrl());
-            result.setMaterialName(resp.getMaterialName());
-            listener.onFinish(result);
+            listener.onFinish(result.apply(resp));
         });
     }
 
@@ -104,28 +210,6 @@ public final class MaterialsCloudDataManager {
                     }
                 }
             }
-        }
-    }
-
-    private static final class DetailConverter extends BaseCloudConverter<DownLoadUrlEvent, DownLoadUrlResp> {
-        @Override
-        public String getDomain() {
-            return GrsUtils.getBusinessUrl(AppContext.getContext());
-        }
-
-        @Override
-        public DownLoadUrlEvent addParameter(DownLoadUrlEvent event) {
-            return event;
-        }
-
-        @Override
-        public HwJsonObject getDataBody(DownLoadUrlEvent event) {
-            return new HwJsonObject().put("id", event.getId()).put("targetId", event.getTargetId());
-        }
-
-        @Override
-        public DownLoadUrlResp convert(Object response) {
-            return GsonUtils.fromJson(response, DownLoadUrlResp.class);
         }
     }
 }
