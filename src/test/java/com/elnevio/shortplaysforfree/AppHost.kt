@@ -65,7 +65,7 @@ class AppHost(private val app: Application) {
         else listOf(root) + (if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList())
 
     fun idName(view: View): String =
-        if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+        if (view.id <= 0) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
 
     /** Taps the visible view with this id name or text (its clickable ancestor, as a finger would). */
     fun tap(target: String): AppHost {

@@ -38,8 +38,8 @@ class AppRunner {
         println("[${activity.javaClass.name}]")
         val root = activity.window.decorView
         for (view in host.views(root)) {
-            val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
-            println("${view.javaClass.simpleName} ${host.idName(view)}$text".trimEnd())
+            val text = (view as? TextView)?.text?.let { "\"$it\"" } ?: ""
+            println(listOf(view.javaClass.simpleName, host.idName(view), text).filter { it.isNotEmpty() }.joinToString(" "))
         }
         draw(root, File(System.getProperty("screen.png", "target/screen.png")))
     }

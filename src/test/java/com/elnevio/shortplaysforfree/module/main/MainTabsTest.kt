@@ -19,7 +19,7 @@ class MainTabsTest {
 
     private fun assertTabs(branch: String, vararg tabs: Pair<String, String>) {
         val host = AppHost(RuntimeEnvironment.getApplication()).apply { setBranch(branch) }.launch().tap("btnOk")
-        val widget = host.top.findViewById<TabWidget>(android.R.id.tabs)
+        val widget = host.top.findViewById<TabWidget>(android.R.id.tabs)!!
         val titles = (0 until widget.tabCount).map { i ->
             val indicator = widget.getChildTabViewAt(i) as ViewGroup
             assertNotNull((indicator.getChildAt(0) as ImageView).drawable)

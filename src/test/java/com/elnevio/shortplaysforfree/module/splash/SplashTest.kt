@@ -25,8 +25,8 @@ class SplashTest {
     fun agreeingStoresTheConsentAndOpensTheMainScreen() {
         CommonSdk.storeAdvertisingPlugin = null
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.contain_layout).visibility)
-        splash.findViewById<View>(R.id.btnOk).performClick()
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.contain_layout)!!.visibility)
+        splash.findViewById<View>(R.id.btnOk)!!.performClick()
         idleUntil { splash.isFinishing }
         assertTrue(SharedPrefsHelper.getBoolean(app, BaseApplication.KEY_AGREEMENT, false))
         assertEquals(SplashActivity.MAIN_ACTIVITY, shadowOf(splash).nextStartedActivity.component!!.className)
@@ -37,7 +37,7 @@ class SplashTest {
     fun decliningClosesTheAppWithoutStartingTheAdSdks() {
         CommonSdk.storeAdvertisingPlugin = null
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        splash.findViewById<View>(R.id.btnCancel).performClick()
+        splash.findViewById<View>(R.id.btnCancel)!!.performClick()
         assertTrue(splash.isFinishing)
         assertFalse(SharedPrefsHelper.getBoolean(app, BaseApplication.KEY_AGREEMENT, false))
         assertNull(CommonSdk.storeAdvertisingPlugin)
