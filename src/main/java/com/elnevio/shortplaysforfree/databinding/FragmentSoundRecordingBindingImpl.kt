@@ -77,21 +77,21 @@ class FragmentSoundRecordingBindingImpl private constructor(
             val page = page
             // An empty path means nothing has been recorded yet. The handler stops here, and
             // nothing is stopped or saved.
-            if (page!!.outputFilePath.isEmpty()) {
+            if (page!!.outputPath.isEmpty()) {
                 ToastHelper.showToast(page, "请先录制")
                 return
             }
             page.stopRecording()
-            page.x().titleRightView.isClickable = false
-            page.x().titleRightView.setTextColor(Color.parseColor("#616161"))
+            page.binding.titleRightView.isClickable = false
+            page.binding.titleRightView.setTextColor(Color.parseColor("#616161"))
             val recordingFile = WorksFileEntity()
-            recordingFile.path = page.outputFilePath
+            recordingFile.path = page.outputPath
             recordingFile.name = page.fileName
             recordingFile.time = System.currentTimeMillis()
             //插入音频时长
             recordingFile.duration = page.startTime*1000
             //设置音频大小
-            val file = File(page.outputFilePath)
+            val file = File(page.outputPath)
             val fileInputStream: FileInputStream?
             var insertFileSize = 0L
             // A missing file is created empty and recorded with size 0, so the row always points
@@ -103,9 +103,9 @@ class FragmentSoundRecordingBindingImpl private constructor(
                 file.createNewFile()
             }
             recordingFile.size =  insertFileSize
-            AudioWorksDataBase.dataBase.worksFileDao.insert(recordingFile)
+            AudioWorksDataBase.getDataBase().worksFileDao.insert(recordingFile)
             ToastHelper.showToast(page, "保存到本地")
-            page.C()
+            page.navigateBack()
         }
     }
 
@@ -123,7 +123,7 @@ class FragmentSoundRecordingBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val page = page
-            page!!.C()
+            page!!.navigateBack()
         }
     }
 
@@ -145,15 +145,15 @@ class FragmentSoundRecordingBindingImpl private constructor(
          */
         override fun onClick(view: View) {
             val page = page!!
-            val play = page.E().mIsPlay.value == false
+            val play = page.viewModel.mIsPlay.value == false
             val fm = page.permissionHelper
             if (play) {
-                val uri = Uri.fromFile(File(page.outputFilePath))
+                val uri = Uri.fromFile(File(page.outputPath))
                 fm.play(uri)
             } else {
                 fm.stop()
             }
-            page.E().mIsPlay.let {
+            page.viewModel.mIsPlay.let {
                 // This requires mIsPlay to hold a non-null value. A null would throw here after
                 // play or stop has already run.
                 it.value = !it.value!!
@@ -182,17 +182,17 @@ class FragmentSoundRecordingBindingImpl private constructor(
             page!!.startTime=0
 
             page.isRecording=false
-            page.x().tvTime.text = String.format(
+            page.binding.tvTime.text = String.format(
                             "%02d:%02d:%02d",
                             0,
                             0,
                             0
                         )
 
-            page.E().mMusicState.value = MusicState.START
-            page.E().mIsPlay.value=false
+            page.viewModel.mMusicState.value = MusicState.START
+            page.viewModel.mIsPlay.value=false
 
-            val file = File(page.outputFilePath)
+            val file = File(page.outputPath)
             // The result of delete is ignored. A file that is already gone leaves the reset
             // unaffected.
             file.delete()
@@ -484,7 +484,7 @@ class FragmentSoundRecordingBindingImpl private constructor(
                 if (page != null) {
                     // The state is set to STOP before recording is stopped. This shows the delete
                     // and play views and hides the status text on the next bind.
-                    page.E().mMusicState.value = MusicState.STOP
+                    page.viewModel.mMusicState.value = MusicState.STOP
                     page.isRecording = false
                     page.stopRecording()
 

@@ -31,7 +31,7 @@ import com.huawei.hms.audioeditor.sdk.AudioParameters
 open class FragmentVestBalancedChangeBindingImpl private constructor(
   bindingComponent: DataBindingComponent?,
   root: View,
-  bindings: Array<Any>
+  bindings: Array<Any?>
 ) : FragmentVestBalancedChangeBinding(
   bindingComponent, root, 3,
   bindings[21] as VestAudioPlayerLayout, bindings[20] as VestHeaderLayout
@@ -193,7 +193,7 @@ open class FragmentVestBalancedChangeBindingImpl private constructor(
       // (full rebind) is set; 0x31 is those three bits combined.
       val typeFlags = dirtyFlags and 0x31L
       if (typeFlags != 0L) {
-        val balancedChangeType = micViewModel?.oBalancedChangeType
+        val balancedChangeType = micViewModel?.equalizerValues
         // Registering slot 0 makes later changes to this LiveData call onFieldChange with
         // localFieldId 0, which sets dirty bit 0x1. A null view model clears the registration.
         updateLiveDataRegistration(0, balancedChangeType)
@@ -288,14 +288,14 @@ open class FragmentVestBalancedChangeBindingImpl private constructor(
       // 0x32 covers a works-file change, a new view model or a full rebind, so the footer
       // visibility follows the latest works file.
       if ((dirtyFlags and 0x32L) != 0L) {
-        val worksFile = micViewModel?.oAudioWorksFile
+        val worksFile = micViewModel?.worksFile
         updateLiveDataRegistration(1, worksFile)
         // The footer row is shown only when the works-file LiveData holds a non-null entity. A
         // missing view model also hides it.
         hasWorksFile = worksFile?.value != null
       }
       if ((dirtyFlags and 0x34L) != 0L) {
-        val audioBean = micViewModel?.oBundleAudioBean
+        val audioBean = micViewModel?.selectedAudio
         updateLiveDataRegistration(2, audioBean)
         // A null bean or null view model sets the title text to null, which empties the TextView.
         micViewModelSelectedAudioName = audioBean?.value?.name
@@ -418,7 +418,7 @@ open class FragmentVestBalancedChangeBindingImpl private constructor(
       // The loading dialog is created lazily and kept on the fragment, so repeated taps reuse one
       // instance.
       if (value!!.loadingDialog == null) {
-        value!!.loadingDialog = LoadingDialog.newInstance("调整中")
+        value!!.loadingDialog = LoadingDialog.newInstance2("调整中")
       }
       val dialog: BaseDialog? = value!!.loadingDialog
       if (dialog != null) {
@@ -430,7 +430,7 @@ open class FragmentVestBalancedChangeBindingImpl private constructor(
       }
       // This throws if no audio bean or path is set. The apply button is not hidden when the bean
       // is missing, so this path is reachable.
-      val path: String = value!!.viewModel.oBundleAudioBean.value!!.path!!
+      val path: String = value!!.viewModel.selectedAudio.value!!.path!!
       // The current time in milliseconds keeps output names distinct between runs, for example
       // "均衡调整_1700000000000".
       val saveAudioFileName = "均衡调整_" + System.currentTimeMillis()
@@ -439,7 +439,7 @@ open class FragmentVestBalancedChangeBindingImpl private constructor(
       )
       val AudioApplyAudioFileCallback = VestBalancedChangeCallback(value!!, saveAudioFileName)
       //设置均衡器参数
-      value!!.equalizerFile?.setEqValueOfFile(value!!.viewModel.oBalancedChangeType.value)
+      value!!.equalizerFile?.setEqValueOfFile(value!!.viewModel.equalizerValues.value)
       //调用HAEEqualizerFile中的applyAudioFile方法,结果会回调到callback
       value!!.equalizerFile?.applyAudioFile(
         path,
@@ -457,8 +457,8 @@ open class FragmentVestBalancedChangeBindingImpl private constructor(
       sIncludes = null
       // Header and player views get binding slots 20 and 21, the indexes the superclass
       // constructor casts. The plain bound views use slots 0 to 19, for 22 slots in total.
-      sViewsWithIds.put(R.id.mViewHeader, 20)
-      sViewsWithIds.put(R.id.mAudioPlayer, 21)
+      sViewsWithIds.put(R.id.header_layout, 20)
+      sViewsWithIds.put(R.id.audio_player, 21)
     }
   }
   constructor(bindingComponent: DataBindingComponent?, root: View) : this(

@@ -263,9 +263,9 @@ class FragmentVestSoundFieldChangeBindingImpl : FragmentVestSoundFieldChangeBind
                 // 0x31 is the works file, the view model or a full rebind; the same mask gates the
                 // isShow call below so the read and the write stay in step.
                 if (dirtyFlags and 0x31L != 0L) {
-                    // read viewModel.oAudioWorksFile
+                    // read viewModel.worksFile
                     val ViewModelOAudioWorksFile =
-                        if (viewModel != null) viewModel.oAudioWorksFile else null
+                        if (viewModel != null) viewModel.worksFile else null
                     // Registration must happen even when the LiveData or view model is null, so
                     // the binding drops its observer on the old source and later changes to slot 0
                     // raise bit 0x1.
@@ -278,9 +278,9 @@ class FragmentVestSoundFieldChangeBindingImpl : FragmentVestSoundFieldChangeBind
 
             run {
                 if (dirtyFlags and 0x32L != 0L) {
-                    // read viewModel.oBundleAudioBean
+                    // read viewModel.selectedAudio
                     val ViewModelOBundleAudioBean =
-                        if (viewModel != null) viewModel.oBundleAudioBean else null
+                        if (viewModel != null) viewModel.selectedAudio else null
                     updateLiveDataRegistration(1, ViewModelOBundleAudioBean)
                     if (ViewModelOBundleAudioBean != null) {
                         bundleAudioBean = ViewModelOBundleAudioBean.value
@@ -297,9 +297,9 @@ class FragmentVestSoundFieldChangeBindingImpl : FragmentVestSoundFieldChangeBind
 
                 run {
                     if (dirtyFlags and 0x34L != 0L) {
-                        // read viewModel.oSoundFieldChangeChangeType
+                        // read viewModel.selectedIndex
                         val ViewModelOSoundFieldChangeChangeType =
-                            if (viewModel != null) viewModel.oSoundFieldChangeChangeType else null
+                            if (viewModel != null) viewModel.selectedIndex else null
                         updateLiveDataRegistration(2, ViewModelOSoundFieldChangeChangeType)
 
                         // safeUnbox turns a null value into 0, so a missing or unset change type
@@ -470,7 +470,7 @@ class FragmentVestSoundFieldChangeBindingImpl : FragmentVestSoundFieldChangeBind
             value!!.showInterstitialAd("inters_ad_audio", { })
             // The bundle audio value, its path and the change type value must all be non-null
             // here, or the click fails with a NullPointerException.
-            val selectedAudio = value!!.viewModel.oBundleAudioBean.value!!
+            val selectedAudio = value!!.viewModel.selectedAudio.value!!
             val outAudio = selectedAudio.path!!
             // The output name gets the current time in milliseconds, so two exports in the same
             // millisecond would share a name.
@@ -488,14 +488,14 @@ class FragmentVestSoundFieldChangeBindingImpl : FragmentVestSoundFieldChangeBind
                 horizontalMargin = 80
                 // Not cancelable, so the user cannot dismiss it while the adjustment runs; the
                 // callback handles what happens next.
-                isCancelable = false
+                cancelable = false
                 showDialog(value!!.childFragmentManager)
             }
 
             // If soundFieldFile is null, both the type setup and the processing are skipped, and
             // the loading dialog that was just shown stays open.
             value!!.soundFieldFile?.apply {
-                setTypeOfFile(value!!.viewModel.oSoundFieldChangeChangeType.value!!)
+                setTypeOfFile(value!!.viewModel.selectedIndex.value!!)
             }
 
 
@@ -523,8 +523,8 @@ class FragmentVestSoundFieldChangeBindingImpl : FragmentVestSoundFieldChangeBind
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(R.id.btn_export, 12)
-            sViewsWithIds.put(R.id.plPlayer, 13)
+            sViewsWithIds.put(R.id.header_layout, 12)
+            sViewsWithIds.put(R.id.audio_player, 13)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Binds a WorksFileEntity to the media row. The name, duration and size texts come from the
@@ -23,9 +23,9 @@ public class ItemMediaBindingImpl extends ItemMediaBinding {
         // These views only get ids for lookup and carry no expression. Their binding slots, 5 to
         // 8, come after the bound slots 0 to 4.
         sViewsWithIds.put(R.id.content, 5);
-        sViewsWithIds.put(R.id.close, 6);
-        sViewsWithIds.put(R.id.info, 7);
-        sViewsWithIds.put(R.id.check, 8);
+        sViewsWithIds.put(R.id.tvTime, 6);
+        sViewsWithIds.put(R.id.menu, 7);
+        sViewsWithIds.put(R.id.delete, 8);
     }
     // views
     @NonNull

@@ -30,7 +30,7 @@ public final class AudioDirectory {
         // Up to Android 10 the shared public folder is used. Later versions use the app's own DCIM
         // files folder, which needs no storage permission.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-            audioDir = AudioDirectory.ZYWATER_DIR + "/audio";
+            audioDir = AudioDirectory.ZYWATER_DIR + "/audio/";
         } else {
             // Index 0 is the primary external storage volume.
             final File[] externalFilesDirs = ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_DCIM);

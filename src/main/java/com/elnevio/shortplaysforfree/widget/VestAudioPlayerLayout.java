@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.logging.Logger;
 
-import formatting.TimeFormatter;
+import analytics.TimeFormatter;
 
 import com.elnevio.shortplaysforfree.R;
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity;
@@ -79,10 +79,10 @@ public class VestAudioPlayerLayout extends LinearLayout implements MediaPlayer.O
                 if (duration - currentposition < 300) {
                     seekBar.setProgress(duration);
                 }
-                currentTimeView.setText(TimeFormatter.format(currentposition));
-                String msg2 = "当前播放时间:" + TimeFormatter.format(currentposition);
+                currentTimeView.setText(TimeFormatter.formatDuration(currentposition));
+                String msg2 = "当前播放时间:" + TimeFormatter.formatDuration(currentposition);
 
-                Logger.instance.d(msg2, new Object[0]);
+                Logger.instance.debug(msg2, new Object[0]);
             }
 
         }
@@ -104,17 +104,17 @@ public class VestAudioPlayerLayout extends LinearLayout implements MediaPlayer.O
         this.context = context;
 
             // Inflated with no parent, so layout params from the root of the XML are not applied.
-            rootView = LayoutInflater.from(context).inflate(R.layout.vest_audio_player_layout, null);
+            rootView = LayoutInflater.from(context).inflate(R.layout.layout_common_vest_audio_player, null);
             addView(rootView);
 
-        currentTimeView = rootView.findViewById(R.id.audio_player_current_time);
-        durationView = rootView.findViewById(R.id.audio_player_duration);
-        seekBar = rootView.findViewById(R.id.audio_player_seek_bar);
+        currentTimeView = rootView.findViewById(R.id.tv_player_time);
+        durationView = rootView.findViewById(R.id.tv_count_time);
+        seekBar = rootView.findViewById(R.id.pb);
 
-        prevButton = rootView.findViewById(R.id.audio_player_button_prev);
-        playButton = rootView.findViewById(R.id.audio_player_button_play);
-        nextButton = rootView.findViewById(R.id.audio_player_button_next);
-        actionText = rootView.findViewById(R.id.audio_player_action_open_list);
+        prevButton = rootView.findViewById(R.id.iv_left_arrow);
+        playButton = rootView.findViewById(R.id.iv_player_audio);
+        nextButton = rootView.findViewById(R.id.iv_right_arrow);
+        actionText = rootView.findViewById(R.id.tv_save_audio);
 
         // Always true here, because initViews runs from the constructor.
         if (mediaPlayer == null) {
@@ -164,7 +164,7 @@ public class VestAudioPlayerLayout extends LinearLayout implements MediaPlayer.O
 
         // 执行完成后关掉我们的进度条
         {
-            playButton.setImageResource(R.drawable.ic_xe_37);
+            playButton.setImageResource(R.drawable.ic_file_on);
             if (progressTask != null) {
                 progressTask.cancel();
                 progressTask = null;
@@ -178,6 +178,6 @@ public class VestAudioPlayerLayout extends LinearLayout implements MediaPlayer.O
         // audioWorksFile must not be null. Only the path is stored here; no playback starts.
         filePath = audioWorksFile.getPath();
         String msg1 = "mAudioFilePath=>" + filePath;
-        Logger.instance.d(msg1, new Object[0]);
+        Logger.instance.debug(msg1, new Object[0]);
     }
 }

@@ -11,13 +11,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.elnevio.shortplaysforfree.data.db.dao.WorksFileDao
 import com.elnevio.shortplaysforfree.data.db.entity.Converters
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
-import org.koin.java.b
+import org.koin.java.KoinJavaComponent
 
 @Database(entities = [WorksFileEntity::class], version = 1, exportSchema = false)
 @TypeConverters(Converters::class)
 abstract class AudioWorksDataBase : RoomDatabase() {
 
-    abstract fun getWorksFileDao(): WorksFileDao
+    abstract val worksFileDao: WorksFileDao
 
     companion object {
         private var INSTANCE: AudioWorksDataBase? = null
@@ -36,7 +36,7 @@ abstract class AudioWorksDataBase : RoomDatabase() {
                         // The Application comes from Koin instead of a parameter, so Koin must be
                         // started before the first call. Queries are allowed on the main thread.
                         INSTANCE = Room.databaseBuilder(
-                            b.b(Application::class.java).value as Context,
+                            KoinJavaComponent.inject<Application>(Application::class.java).value as Context,
                             AudioWorksDataBase::class.java,
                             "database_audio_ypjj_info"
                         ).allowMainThreadQueries().addMigrations(MIGRATION_2_3).build()

@@ -12,6 +12,7 @@ import screen.ActivityHelper
  * List fragment base that uses the list-specific window update instead of updateWindow.
  */
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
+    fun showInterstitialAd(adSwitcher: String, action: () -> Unit) = ads.InterstitialAdHelper.showInterstitialAd(requireActivity(), adSwitcher) { action() }
     @CallSuper
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

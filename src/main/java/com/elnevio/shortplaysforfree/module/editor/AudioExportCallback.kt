@@ -24,7 +24,7 @@ public class AudioExportCallback(
                 ref.element = 100
                 fragment.loadingDialog?.dismiss()
             }
-            Logger.rootTree.log("exportAudioCallback onCompileProgress：${ref.element}")
+            Logger.d("exportAudioCallback onCompileProgress：${ref.element}")
             // The callback may arrive off the main thread, so the dialog update is posted to the
             // UI thread. requireActivity throws if the fragment is detached.
             fragment.requireActivity().runOnUiThread(UiUpdateRunnable(fragment, ref, 0))
@@ -32,17 +32,16 @@ public class AudioExportCallback(
     }
 
     override fun onCompileFailed(errCode: Int, errorMsg: String?) {
-        Logger.rootTree.log("****onCompileFailed****")
-        Logger.rootTree.log("errCode：$errCode; errorMsg：$errorMsg")
-        // Error text is shown as reported, which may be null.
+        Logger.d("****onCompileFailed****")
+        Logger.d("errCode：$errCode; errorMsg：$errorMsg")
         fragment.launch {
             fragment.loadingDialog?.dismiss()
-            ToastHelper.showToast(fragment, "音频调整失败：$errorMsg")
+            ToastHelper.showToast(fragment, "音频调整失败：$errCode")
         }
     }
 
     override fun onCompileFinished() {
-        Logger.rootTree.log("****onCompileFinished****")
+        Logger.d("****onCompileFinished****")
         fragment.launch(Dispatchers.Main) {
             fragment.loadingDialog?.dismiss()
 
@@ -50,15 +49,15 @@ public class AudioExportCallback(
             // Same concatenation as the export path, so the stored path matches the written file.
             worksFileEntity.path = outputPath + fileName
             // Metadata comes from the source audioBean and may be null if none is loaded.
-            worksFileEntity.name = fragment.viewModel.audioBean?.name
-            worksFileEntity.duration = fragment.viewModel.audioBean?.duration
-            worksFileEntity.size = fragment.viewModel.audioBean?.size
+            worksFileEntity.name = fragment.viewModel.selectedAudio?.name
+            worksFileEntity.duration = fragment.viewModel.selectedAudio?.duration
+            worksFileEntity.size = fragment.viewModel.selectedAudio?.size
             worksFileEntity.time = System.currentTimeMillis()
 
             // Setting value requires the main thread, which is why this block runs on
             // Dispatchers.Main.
-            fragment.viewModel.worksFileLiveData.value = worksFileEntity
-            fragment.getBinding().audioPlayer.setAudioWorksFile(worksFileEntity)
+            fragment.viewModel.worksFile.value = worksFileEntity
+            fragment.binding.audioPlayer.setAudioWorksFile(worksFileEntity)
             ToastHelper.showToast(fragment, "音量调整成功~")
         }
     }

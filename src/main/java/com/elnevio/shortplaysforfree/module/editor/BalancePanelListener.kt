@@ -1,25 +1,14 @@
 package com.elnevio.shortplaysforfree.module.editor
 
 import com.elnevio.shortplaysforfree.widget.VestHeaderLayout
-import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
-import functional.Mapper
 
 /**
- * Multi-interface adapter: each override casts target to the type its callback expects, so target
- * must match whichever interface this instance is registered as.
+ * Header back of the volume screen; the audio editor kit's seek-bar and network-kit callbacks are
+ * left out with the kit, which the app does not open.
  */
 public class BalancePanelListener(
     val target: Any
-) : VestHeaderLayout.LeftClickListener, AudioVerticalSeekBar.a_2, Mapper {
-
-    override fun a(i: Int) {
-        AudioBalancePanelFragment.x(target as AudioBalancePanelFragment, i)
-    }
-
-    override fun apply(o: Any?): Any? {
-        return com.huawei.hms.network.file.a.a_2.b(target as Array<Throwable>, o as Throwable)
-    }
+) : VestHeaderLayout.LeftClickListener {
 
     override fun onClick() {
         val fragment = target as VestAudioVolumeFragment

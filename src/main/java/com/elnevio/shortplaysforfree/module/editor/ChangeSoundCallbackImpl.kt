@@ -22,8 +22,8 @@ class ChangeSoundCallbackImpl(
                 this.name = fileName
                 // Duration and size come from the source audio, since changing sound produces a
                 // new file without re-measuring.
-                this.duration = fragment.viewModel.audioBean.value?.duration
-                this.size = fragment.viewModel.audioBean.value?.size
+                this.duration = fragment.viewModel.selectedAudio.value?.duration
+                this.size = fragment.viewModel.selectedAudio.value?.size
                 this.time = System.currentTimeMillis()
             }
             fragment.viewModel.worksFile.value = audioFile

@@ -5,15 +5,11 @@ import android.view.View
 import android.widget.Toast
 import app.logging.Logger
 import toast.ToastHelper
-import timeutil.TimeFormatter
+import analytics.TimeFormatter
 import com.elnevio.shortplaysforfree.databinding.FragmentVestAudioFadeInoutBinding
 import com.elnevio.shortplaysforfree.utils.StringUtils2
 import com.elnevio.shortplaysforfree.widget.VestAudioPlayerLayout
-import com.huawei.hms.audioeditor.ui.editor.clip.DefaultPlayControlView
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioCopyPanelFragment
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialSearchPanelFragment
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.BaseSeparationPanelFragment
-import playback.PlaybackTimerTask
+import viewhelpers.PlaybackTimerTask
 
 // Shared click listener; kind selects which target handles the click
 class ClickActionListener(private val target: Any?, private val kind: Int) : View.OnClickListener {
@@ -25,10 +21,9 @@ class ClickActionListener(private val target: Any?, private val kind: Int) : Vie
                 var value = (fragment.binding as FragmentVestAudioFadeInoutBinding).outSeekbar.text.toString().toInt()
                 // Stops at 0; the value is never decremented below zero.
                 if (value > 0) {
-                    // Example: text 25 becomes 24, then fadeOutDuration = 24 / 10.0 = 2.4,
-                    // truncated to 2.
+                    // Example: text 25 becomes 24, then fadeOutDuration = 24 / 10.0 = 2.4 s.
                     value--
-                    fragment.fadeOutDuration = (value / 10.0).toFloat().toInt()
+                    fragment.fadeOutDuration = (value / 10.0).toFloat()
                     (fragment.binding as FragmentVestAudioFadeInoutBinding).outSeekbar.setText(value.toString())
                 } else {
                     ToastHelper.showToast(fragment, "已调整到最小~")
@@ -36,43 +31,43 @@ class ClickActionListener(private val target: Any?, private val kind: Int) : Vie
             }
             // The target may be null, in which case the click does nothing.
             1 -> (target as Dialog?)?.dismiss()
-            2 -> {
+            else -> {
                 val layout = target as VestAudioPlayerLayout
                 // The first click loads and starts playback; later clicks toggle between pause and
                 // resume.
-                if (layout.isFirstPlay) {
+                if (layout.completed) {
                     // First play: load the file into the player and start the progress timer
                     try {
-                        Logger.rootTree.debug("play mAudioFilePath: " + layout.audioFilePath)
-                        if (StringUtils2.isEmpty(layout.audioFilePath)) {
-                            Toast.makeText(layout.mContext, "未发现当前播放音频的文件~", Toast.LENGTH_SHORT).show()
+                        Logger.rootTree.debug("play mAudioFilePath: " + layout.filePath)
+                        if (StringUtils2.isEmpty(layout.filePath)) {
+                            Toast.makeText(layout.context, "未发现当前播放音频的文件~", Toast.LENGTH_SHORT).show()
                         } else {
                             val player = layout.mediaPlayer
                             if (player != null) {
                                 // Cleared only when a player exists, so a missing player leaves
                                 // the next click on the load path.
-                                layout.isFirstPlay = false
-                                layout.progressBar.progress = 0
+                                layout.completed = false
+                                layout.seekBar.progress = 0
                                 layout.playButton.setImageResource(2131231466)
                                 // Reset returns the player to its idle state so setDataSource is
                                 // accepted again.
                                 player.reset()
                                 player.isLooping = false
                                 player.setAudioStreamType(3)
-                                player.setDataSource(layout.audioFilePath)
+                                player.setDataSource(layout.filePath)
                                 // Synchronous prepare blocks until the source is ready; failures
                                 // are caught below.
                                 player.prepare()
-                                layout.durationText.text = TimeFormatter.formatDuration(player.currentPosition)
+                                layout.currentTimeView.text = TimeFormatter.formatDuration(player.currentPosition)
                                 player.start()
                                 val duration = player.duration
-                                layout.durationText.text = TimeFormatter.formatDuration(duration)
+                                layout.durationView.text = TimeFormatter.formatDuration(duration)
                                 // The task is created once and reused across plays.
                                 if (layout.progressTask == null) {
                                     layout.progressTask = PlaybackTimerTask(layout, duration)
                                 }
                                 // Progress ticks every 300 ms after a 300 ms delay.
-                                layout.timer.schedule(layout.progressTask, 300L, 300L)
+                                layout.progressTimer.schedule(layout.progressTask, 300L, 300L)
                             }
                         }
                     } catch (e: Exception) {
@@ -93,10 +88,6 @@ class ClickActionListener(private val target: Any?, private val kind: Int) : Vie
                     }
                 }
             }
-            3 -> DefaultPlayControlView.d(target as DefaultPlayControlView?, v)
-            4 -> AudioCopyPanelFragment.k(target as AudioCopyPanelFragment?, v)
-            5 -> AudioMaterialSearchPanelFragment.x(target as AudioMaterialSearchPanelFragment?, v)
-            else -> BaseSeparationPanelFragment.i(target as BaseSeparationPanelFragment?, v)
         }
     }
 }

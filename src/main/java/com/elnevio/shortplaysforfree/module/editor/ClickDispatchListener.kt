@@ -1,34 +1,21 @@
 package com.elnevio.shortplaysforfree.module.editor
 
-import android.view.View
 import com.elnevio.shortplaysforfree.widget.VestHeaderLayout
-import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
-import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
-import functional.Supplier
 
 /**
  * kind chooses the back action: 0 navigates back inside SoundToTextFragment, anything else
- * finishes the activity of VestSoundFieldChangeFragment.
+ * finishes the activity of VestSoundFieldChangeFragment. The audio editor kit's dialog, seek-bar
+ * and network-kit callbacks are left out with the kit, which the app does not open.
  */
 public class ClickDispatchListener(
     val target: Any, val kind: Int
-) : VestHeaderLayout.LeftClickListener, com.huawei.hms.audioeditor.ui.common.widget.dialog.a_2.a_3,
-    AudioVerticalSeekBar.a_2, Supplier {
-
-    override fun a(i: Int) {
-        AudioBalancePanelFragment.y(target as AudioBalancePanelFragment, i)
-    }
-
-    override fun get(): Any? {
-        return com.huawei.hms.network.file.core.f.a_2.c(target as com.huawei.hms.network.file.core.f.l_2)
-    }
+) : VestHeaderLayout.LeftClickListener {
 
     override fun onClick() {
         when (kind) {
             0 -> {
                 val fragment = target as SoundToTextFragment
-                SoundToTextFragment.defaultIndex
+                SoundToTextFragment.DEFAULT_VALUE
                 fragment.navigateBack()
             }
 
@@ -38,9 +25,5 @@ public class ClickDispatchListener(
                 fragment.activity?.finish()
             }
         }
-    }
-
-    override fun a(view: View) {
-        AudioClipsActivity.n(target as AudioClipsActivity, view)
     }
 }

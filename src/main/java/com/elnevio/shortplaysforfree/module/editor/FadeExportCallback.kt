@@ -40,18 +40,20 @@ class FadeExportCallback(private val fragment: VestAudioFadeInOutFragment, priva
             entity.name = fileName
             // Duration and size come from the source audio bean, not the exported file, and are
             // null when no bean is loaded.
-            entity.duration = fragment.viewModel.audioBean.value?.duration
-            entity.size = fragment.viewModel.audioBean.value?.size
+            entity.duration = fragment.viewModel.selectedAudio.value?.duration
+            entity.size = fragment.viewModel.selectedAudio.value?.size
             entity.time = System.currentTimeMillis()
             fragment.viewModel.worksFile.setValue(entity)
-            (fragment.requireBinding() as FragmentVestAudioFadeInoutBinding).audioPlayer.setAudioWorksFile(entity)
+            (fragment.binding as FragmentVestAudioFadeInoutBinding).audioPlayer.setAudioWorksFile(entity)
         }
     }
 
     override fun onCompileFailed(errorCode: Int, errorMsg: String?) {
         Logger.debug("exportAudioCallback onCompileFailed：errorCode: $errorCode errorMsg：$errorMsg")
-        fragment.loadingDialog?.dismiss()
-        // The toast shows errorMsg although its text names an error code.
-        ToastHelper.showToast(fragment, "调整失败，错误码：$errorMsg")
+        // Failures arrive on the export thread; the dialog is closed on the main thread.
+        fragment.launch(Dispatchers.Main) {
+            fragment.loadingDialog?.dismiss()
+            ToastHelper.showToast(fragment, "调整失败，错误码：$errorCode")
+        }
     }
 }

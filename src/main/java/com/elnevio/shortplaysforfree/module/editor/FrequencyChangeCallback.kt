@@ -28,7 +28,7 @@ class FrequencyChangeCallback(private val fragment: VestAudioFrequencyChangeFrag
         // Progress may arrive off the main thread, so views are updated through runOnUiThread.
         fragment.requireActivity().runOnUiThread {
             fragment.loadingDialog?.updateProgress(progress)
-            (fragment.requireBinding() as FragmentVestAudioFrequencyChangeBinding).apply {
+            (fragment.binding as FragmentVestAudioFrequencyChangeBinding).apply {
                 val layoutParams = ivTopBg.layoutParams
                 // Shrink the top background as progress advances
                 val margin = (width * (progress / 100f)).toInt()
@@ -50,11 +50,11 @@ class FrequencyChangeCallback(private val fragment: VestAudioFrequencyChangeFrag
             val entity = WorksFileEntity()
             entity.path = outAudioPath
             entity.name = fileName
-            entity.duration = fragment.viewModel.audioBean.value?.duration
-            entity.size = fragment.viewModel.audioBean.value?.size
+            entity.duration = fragment.viewModel.selectedAudio.value?.duration
+            entity.size = fragment.viewModel.selectedAudio.value?.size
             entity.time = System.currentTimeMillis()
             fragment.viewModel.worksFile.setValue(entity)
-            (fragment.requireBinding() as FragmentVestAudioFrequencyChangeBinding).audioPlayer.setAudioWorksFile(entity)
+            (fragment.binding as FragmentVestAudioFrequencyChangeBinding).audioPlayer.setAudioWorksFile(entity)
         }
     }
 

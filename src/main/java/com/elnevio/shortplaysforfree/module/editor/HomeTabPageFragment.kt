@@ -20,11 +20,12 @@ import com.elnevio.shortplaysforfree.utils.AudioPlayer
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
+import java.io.File
 import java.util.Date
 
 class HomeTabPageFragment : MYBaseFragment<FragmentHomeTabPageBinding, HomePageViewModel>() {
 
-    private val viewModel by viewModel<HomePageViewModel>()
+    override val viewModel by viewModel<HomePageViewModel>()
 
     val audioPlayer = AudioPlayer()
 
@@ -37,19 +38,19 @@ class HomeTabPageFragment : MYBaseFragment<FragmentHomeTabPageBinding, HomePageV
         override fun invoke() {}
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
-        binding().viewModel = provideViewModel()
-        binding().page = this
-        binding().lifecycleOwner = viewLifecycleOwner
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // 17 is passed to CommonAdapter as its first constructor argument.
-        binding().recyclerView.adapter = object : CommonAdapter<WorksFileEntity>(
+        binding.recyclerView.adapter = object : CommonAdapter<WorksFileEntity>(
             17,
             itemCallback = ListHelper.getSimpleItemCallback()
         ) {
 
-            override fun getLayoutId(viewType: Int) = R.layout.item_media
+            override fun getItemLayoutId(viewType: Int) = R.layout.item_media
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
@@ -78,15 +79,13 @@ class HomeTabPageFragment : MYBaseFragment<FragmentHomeTabPageBinding, HomePageV
         }
 
 
-        provideViewModel().worksFiles.observe(viewLifecycleOwner) {
-            (binding().recyclerView.adapter as CommonAdapter<WorksFileEntity>).submitList(it)
+        viewModel.worksFiles.observe(viewLifecycleOwner) {
+            (binding.recyclerView.adapter as CommonAdapter<WorksFileEntity>).submitList(it)
         }
 
         // NoOpAction is passed because nothing needs to run after the ad.
         showInterstitialAd("inters_ad_audio", NoOpAction)
     }
-
-    override fun provideViewModel(): HomePageViewModel = viewModel
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -97,11 +96,12 @@ class HomeTabPageFragment : MYBaseFragment<FragmentHomeTabPageBinding, HomePageV
         private val fragment: HomeTabPageFragment
     ) : () -> Unit {
         /**
-         * Deletes the row, then refetches so the list reflects the removal.
+         * Deletes the row and its file, then refetches so the list reflects the removal.
          */
         override fun invoke() {
-            AudioWorksDataBase.dataBase.worksFileDao.delete(worksFileEntity)
-            val viewModel = fragment.provideViewModel()
+            AudioWorksDataBase.getDataBase().worksFileDao.delete(worksFileEntity)
+            worksFileEntity.path?.let { File(it).delete() }
+            val viewModel = fragment.viewModel
             viewModel.viewModelScope.launch { viewModel.fetchAudioWorks() }
         }
     }
@@ -116,18 +116,17 @@ class HomeTabPageFragment : MYBaseFragment<FragmentHomeTabPageBinding, HomePageV
     override fun onPause() {
         super.onPause()
         audioPlayer.pause()
-        // The empty check avoids indexing an empty list, but playingIndex must still be below the
-        // list size or get throws.
-        provideViewModel().worksFiles.value?.takeIf { it.isNotEmpty() }?.get(playingIndex)?.isPlaying?.set(false)
+        // playingIndex may point past the list after a delete; then there is no row to reset.
+        viewModel.worksFiles.value?.getOrNull(playingIndex)?.isPlaying?.set(false)
     }
 
     override fun onResume() {
         super.onResume()
-        val viewModel = provideViewModel()
+        val viewModel = this.viewModel
         // Refetches on every resume so works created on other screens appear.
         viewModel.viewModelScope.launch { viewModel.fetchAudioWorks() }
 
-        val mineViewModel = provideViewModel()
+        val mineViewModel = this.viewModel
         // Refreshes the user on resume in case it changed elsewhere.
         mineViewModel.user.value = UserManager.getUser(mineViewModel.app)
     }

@@ -45,6 +45,17 @@ public class LoadingDialog extends BaseDialog {
         }
     }
 
+    /**
+     * false: the work failed; the dialog says so and can be closed.
+     */
+    public final void setFalg(boolean flag) {
+        if (!flag && progressText != null) {
+            progressText.setText("生成失败~");
+        }
+        cancelable = !flag;
+        setCancelable(!flag);
+    }
+
     @Override
     public final void bindViews(ViewHolder holder, BaseDialog dialog) {
         // The message is filled in only when arguments exist; without them it remains null and the
@@ -58,17 +69,17 @@ public class LoadingDialog extends BaseDialog {
         SparseArray<View> views = holder.views;
         // A view found by findViewById is put in the holder's cache, so later lookups of the same
         // id skip the search.
-        View iconView = views.get(R.id.icon_image);
-        View rootView = holder.rootView;
+        View iconView = views.get(R.id.iv_progress);
+        View rootView = holder.view;
         if (iconView == null) {
-            iconView = rootView.findViewById(R.id.icon_image);
-            views.put(R.id.icon_image, iconView);
+            iconView = rootView.findViewById(R.id.iv_progress);
+            views.put(R.id.iv_progress, iconView);
         }
         ImageView iconImage = (ImageView) iconView;
-        View textView = views.get(R.id.progress_text);
+        View textView = views.get(R.id.tv_show_progress);
         if (textView == null) {
-            textView = rootView.findViewById(R.id.progress_text);
-            views.put(R.id.progress_text, textView);
+            textView = rootView.findViewById(R.id.tv_show_progress);
+            views.put(R.id.tv_show_progress, textView);
         }
         progressText = (TextView) textView;
 

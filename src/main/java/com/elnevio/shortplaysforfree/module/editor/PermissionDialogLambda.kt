@@ -1,7 +1,7 @@
 package com.elnevio.shortplaysforfree.module.editor
 
 import com.elnevio.shortplaysforfree.utils.PermissionDialogConfig
-import com.rainy.dialog.b
+import com.rainy.dialog.createDialog
 
 class PermissionDialogLambda(
     private val fragment: SoundRecordingFragment,
@@ -13,11 +13,11 @@ class PermissionDialogLambda(
      */
     override fun invoke(): Boolean {
         // The positive button runs the given callback.
-        b.a(PermissionDialogConfig(
+        createDialog(PermissionDialogConfig(
             positiveClickFun = CallbackLambda(callback),
             title = "手机权限未授权",
             text = message
-        )).o(fragment.requireActivity())
+        )).show(fragment.requireActivity())
 
         return true
     }

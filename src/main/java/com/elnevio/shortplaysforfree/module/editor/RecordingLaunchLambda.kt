@@ -22,7 +22,7 @@ class RecordingLaunchLambda(private val fragment: SoundRecordingFragment) : () -
             }
             val timestamp = SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(Date(System.currentTimeMillis()))
             fragment.fileName = "lu_yin_$timestamp"
-            fragment.outputPath = AudioDirectory.getAudioDirectory(fragment.requireActivity()) + File.separator + fragment.fileName + ".3gp"
+            fragment.outputPath = AudioDirectory.getAudioDirectory(fragment.requireActivity()) + fragment.fileName + ".3gp"
             val mediaRecorder = MediaRecorder()
             // MediaRecorder requires this order: source, output format, encoder, then output file,
             // all before prepare.

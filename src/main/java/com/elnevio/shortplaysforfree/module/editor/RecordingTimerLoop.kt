@@ -15,14 +15,14 @@ public suspend fun RecordingTimerLoop(fragment: SoundRecordingFragment): Unit {
         val startTime = fragment.startTime
 
         if (fragment.isRecording) {
-            // Incremented off the main thread, then formatted on Main.
+            // Incremented, then formatted on Main.
             fragment.startTime++
             withContext(Dispatchers.Main) {
                 // Example: startTime 3725 shows 01:02:05.
                 val hours = fragment.startTime / 3600
                 val minutes = fragment.startTime % 3600 / 60
                 val seconds = fragment.startTime % 60
-                fragment.getBinding().tvTime.text = String.format("%02d:%02d:%02d", hours, minutes, seconds)
+                fragment.binding.tvTime.text = String.format("%02d:%02d:%02d", hours, minutes, seconds)
             }
         }
         delay(1.seconds)

@@ -7,6 +7,6 @@ class SaveMenuCallback(private val menu: String, private val callback: () -> Uni
         // The wrapped callback runs before the menu choice is stored, so it sees the previous
         // value.
         callback()
-        CommonConstants.SP_KEY.useMenu = menu
+        CommonConstants.SP_KEY.setUseMenu(menu)
     }
 }

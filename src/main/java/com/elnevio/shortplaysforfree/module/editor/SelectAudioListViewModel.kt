@@ -8,7 +8,7 @@ import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
 import com.elnevio.shortplaysforfree.module.base.MYBaseListViewModel
-import util.TimeUtils
+import analytics.TimeFormatter
 
 class SelectAudioListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<AudioBean>(app) {
 
@@ -25,7 +25,7 @@ class SelectAudioListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
         // Entries whose duration is 0 are skipped, so the returned list can be shorter than the
         // cursor's row count.
         val audioHelper = ArrayList<AudioBean>()
-        val resolver: ContentResolver = appContext.contentResolver
+        val resolver: ContentResolver = app.contentResolver
         // Sorted by title key in descending order; a null cursor yields an empty list.
         val cursor = resolver.query(
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
@@ -52,7 +52,7 @@ class SelectAudioListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                         helper.size =
                             cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.SIZE))
                         helper.duration = duration
-                        helper.timeFormat = TimeUtils.formatDuration(duration)
+                        helper.timeFormat = TimeFormatter.formatDuration(duration.toInt())
                         // The type is the text after the last dot of the trimmed path; with no
                         // dot, lastIndexOf gives -1, so the whole path is kept.
                         helper.fileType = helper.path?.trim()?.substring(

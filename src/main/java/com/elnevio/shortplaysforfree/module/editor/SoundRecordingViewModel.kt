@@ -11,6 +11,6 @@ class SoundRecordingViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts at START, so the first request begins a recording.
      */
-    val musicState = MutableLiveData(MusicState.START)
-    val isWorking = MutableLiveData(false)
+    val mMusicState = MutableLiveData(MusicState.START)
+    val mIsPlay = MutableLiveData(false)
 }

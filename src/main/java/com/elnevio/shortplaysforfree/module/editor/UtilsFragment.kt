@@ -3,7 +3,7 @@ package com.elnevio.shortplaysforfree.module.editor
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.permission.PermissionHelper
 import com.elnevio.shortplaysforfree.data.constant.CommonConstants
 import com.elnevio.shortplaysforfree.databinding.FragmentUtilsBinding
@@ -15,9 +15,7 @@ class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
 
     private val mViewModel by viewModel<UtilsViewModel>()
 
-    override fun getViewModel(): UtilsViewModel {
-        return mViewModel
-    }
+    override val viewModel: UtilsViewModel get() = mViewModel
 
     /**
      * Both read and write storage are requested together for every audio tool.
@@ -25,14 +23,14 @@ class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
     val storagePermissions =
         listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         ActivityHelper.setupStatusBar(requireActivity())
-        x().viewModel = mViewModel
-        x().page = this
+        binding.viewModel = mViewModel
+        binding.page = this
         // viewLifecycleOwner is used so bindings stop when the view is destroyed, not when the
         // fragment is.
-        x().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     /**
@@ -85,8 +83,8 @@ class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
             // Recording opens directly, without the storage permission request, since it picks no
             // existing audio file.
             MenuIndex.SOUND_RECORDING.index -> {
-                FragmentStarter(this)
-                    .startFragment(SoundRecordingFragment::class.java)
+                IntentStarter(this)
+                    .startFragment(SoundRecordingFragment::class.java.name)
             }
             MenuIndex.AUDIO_TO_TEXT.index -> {
                 checkStoragePermission(this, CommonConstants.SP_KEY.HOME_MENU_AUDIO_TO_TEXT) {
@@ -139,11 +137,11 @@ class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
                 operationFailedAction = OperationFailedAction(fragment),
                 dialogClickAction = StoragePermissionDialogAction(
                     fragment,
-                    runnable = callback
+                    callback = callback
                 ),
                 saveMenuCallback = SaveMenuCallback(
                     menu,
-                    runnable = callback
+                    callback = callback
                 )
             )
         }

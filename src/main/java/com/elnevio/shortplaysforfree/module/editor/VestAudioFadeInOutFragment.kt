@@ -2,6 +2,7 @@ package com.elnevio.shortplaysforfree.module.editor
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
 import com.elnevio.shortplaysforfree.databinding.FragmentVestAudioFadeInoutBinding
@@ -11,9 +12,10 @@ import com.huawei.hms.audioeditor.sdk.HAETimeLine
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor
 import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset
 import com.huawei.hms.audioeditor.sdk.lane.HAEAudioLane
-import nb.BundleArgsReader
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import screen.ActivityHelper
+import toast.ToastHelper
 import java.io.File
 
 /**
@@ -27,40 +29,41 @@ class VestAudioFadeInOutFragment :
      * The view model is built from the fragment arguments, so the selected audio must already be
      * in those arguments before the view is created.
      */
-    override val viewModel by viewModel<AudioFadeInOutViewModel> { BundleArgsReader.read(arguments) }
+    override val viewModel by viewModel<AudioFadeInOutViewModel> { parametersOf(arguments) }
 
-    private var seekPosition01: Int = 0
-    private var seekPosition02: Int = 0
+    // fade lengths (s), in steps of 0.1 s
+    var fadeInDuration = 0f
+    var fadeOutDuration = 0f
 
     //音频编辑器
     var huaweiAudioEditor: HuaweiAudioEditor? = null
 
     //音轨
-    private var audioLane: HAEAudioLane? = null
+    var audioLane: HAEAudioLane? = null
 
     //时间轴
     private var timeLine: HAETimeLine? = null
-    private var audioAsset: HAEAudioAsset? = null
+    var audioAsset: HAEAudioAsset? = null
     var loadingDialog: LoadingDialog? = null
 
     //录音静默缓冲区大小
     val bufferSize = 86017
 
     //音频采样率
-    private val sampleRate = 44100
+    val sampleRate = 44100
 
     //音频通道(单声道为1, 双声道为2)
-    private val channelCount = 2
+    val channelCount = 2
     @SuppressLint("SetTextI18n")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.setupStatusBar(activity)
         viewModel.saveCallback = this
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
-        mBinding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
 
-        mBinding.headerLayout.setOnLeftImageViewClickListener {
+        binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
         huaweiAudioEditor = HuaweiAudioEditor.create(requireContext())
@@ -77,39 +80,21 @@ class VestAudioFadeInOutFragment :
         // running until the activity is destroyed.
         viewModel.selectedAudio.observe(requireActivity(), Observer<AudioBean?> {
             it?.let {
-                // Duration is split as minutes:seconds with no zero padding, so 65 shows as "1:5".
-                mBinding.tvTime.text = "${it.duration / 60}:${it.duration % 60}"
+                binding.tvTime.text = it.timeFormat
                 File(it.path).length()
                 // Integer division truncates, so a 1500-byte file shows as "1kb" and anything
                 // under 1024 bytes shows as "0kb".
-                mBinding.tvSize.text = "${File(it.path).length() / 1024}kb"
-                mBinding.tvDay.text = it.createTimes
+                binding.tvSize.text = "${File(it.path).length() / 1024}kb"
+                binding.tvDay.text = it.createTimes
             }
         })
 
 
-        mBinding.ivSeek01Add.setOnClickListener {
-            // Each step moves 500 timeline units away from seekPosition01, which is never changed
-            // here, so repeated taps seek to the same spot.
-            seekPosition02 = seekPosition01.plus(500)
-            timeLine?.seek(seekPosition02)
-
-        }
-        mBinding.ivSeek01Minue.setOnClickListener {
-            seekPosition02 = seekPosition01.minus(500)
-            timeLine?.seek(seekPosition02)
-        }
-        mBinding.ivSeek02Add.setOnClickListener {
-            seekPosition02 = seekPosition01.plus(500)
-            timeLine?.seek(seekPosition02)
-
-        }
-        mBinding.ivSeek02Minue.setOnClickListener {
-            // Only this button steps from seekPosition02 itself, so repeated taps keep moving back
-            // 500 each time and can go below zero.
-            seekPosition02 = seekPosition02.minus(500)
-            timeLine?.seek(seekPosition02)
-        }
+        // Each tap moves a fade by 0.1 s, within 0 .. the audio's length.
+        binding.ivSeek01Add.setOnClickListener { fadeInDuration = stepFade(binding.inSeekbar, 1, fadeInDuration) }
+        binding.ivSeek01Minue.setOnClickListener { fadeInDuration = stepFade(binding.inSeekbar, -1, fadeInDuration) }
+        binding.ivSeek02Add.setOnClickListener { fadeOutDuration = stepFade(binding.outSeekbar, 1, fadeOutDuration) }
+        binding.ivSeek02Minue.setOnClickListener(ClickActionListener(this, 0))
 
         showInterstitialAd(
             "inters_ad_audio",
@@ -118,12 +103,24 @@ class VestAudioFadeInOutFragment :
 
     }
 
+    /** The fade (s) after one step of [step] tenths shown in [text]; unchanged, with a toast, at a bound. */
+    private fun stepFade(text: TextView, step: Int, current: Float): Float {
+        val value = text.text.toString().toInt() + step
+        val max = (audioAsset?.duration ?: 0L) / 100
+        if (value < 0 || value > max) {
+            ToastHelper.showToast(this, if (value < 0) "已调整到最小~" else "已调整到最大~")
+            return current
+        }
+        text.text = value.toString()
+        return value / 10f
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
-        // The player is released after the superclass teardown, so mBinding must still be valid at
+        // The player is released after the superclass teardown, so the binding must still be valid at
         // this point.
-        mBinding.audioPlayer.release()
+        binding.audioPlayer.release()
     }
 
     override fun onSuccess() {

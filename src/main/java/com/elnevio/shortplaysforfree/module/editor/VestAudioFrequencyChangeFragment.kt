@@ -5,8 +5,8 @@ import com.elnevio.shortplaysforfree.databinding.FragmentVestAudioFrequencyChang
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
 import com.elnevio.shortplaysforfree.module.base.MYBaseViewModel
 import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile
-import nb.BundleArgsReader
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import screen.ActivityHelper
 
 /**
@@ -20,18 +20,18 @@ class VestAudioFrequencyChangeFragment :
 
     var noiseReductionFile: HAENoiseReductionFile? = null
     var loadingDialog: LoadingDialog? = null
-    override val viewModel by viewModel<AudioFrequencyChangeViewModel> { BundleArgsReader.read(arguments) }
+    override val viewModel by viewModel<AudioFrequencyChangeViewModel> { parametersOf(arguments) }
 
     // Evaluated on first use, so the activity must be attached by then.
-    private val screenWidth : Int by lazy { requireActivity().windowManager.defaultDisplay.width }
+    val screenWidth : Int by lazy { requireActivity().windowManager.defaultDisplay.width }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.setupStatusBar(activity)
         viewModel.saveCallback = this
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
-        mBinding.viewModel = viewModel
-        mBinding.headerLayout.setOnLeftImageViewClickListener {
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
 
@@ -47,7 +47,7 @@ class VestAudioFrequencyChangeFragment :
 
     override fun onDestroy() {
         // The player is released before the superclass teardown, while the binding is still valid.
-        mBinding.audioPlayer.release()
+        binding.audioPlayer.release()
         super.onDestroy()
     }
 

@@ -20,11 +20,11 @@ class VestBalancedChangeCallback(private val _this: VestBalancedChangeFragment, 
             entity.name = name
             // Duration and size come from the source audio info and stay null if it was never
             // loaded.
-            entity.duration = _this.viewModel.audioInfo.value?.duration
-            entity.size = _this.viewModel.audioInfo.value?.size
+            entity.duration = _this.viewModel.selectedAudio.value?.duration
+            entity.size = _this.viewModel.selectedAudio.value?.size
             entity.time = System.currentTimeMillis()
             // Saved before binding the player so observers see the same entity the player shows.
-            _this.viewModel.savedWorksFile.value = entity
+            _this.viewModel.worksFile.value = entity
             (_this.binding as FragmentVestBalancedChangeBinding).audioPlayer.setAudioWorksFile(entity)
         }
     }

@@ -6,7 +6,8 @@ import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
+import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
 import com.elnevio.shortplaysforfree.databinding.FragmentVestSelectAudioListviewBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseListFragment
@@ -18,7 +19,7 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * Lists audio items for selection; the next button is enabled only once enough items are marked,
- * one in multi-select mode and two otherwise.
+ * one in radio (single-select) mode and two otherwise.
  */
 class VestSelectAudioListFragment :
     MYBaseListFragment<FragmentVestSelectAudioListviewBinding, SelectAudioListViewModel, AudioBean>() {
@@ -29,9 +30,9 @@ class VestSelectAudioListFragment :
      * The adapter is built once per fragment instance; the same instance is returned from
      * getAdapter and walked in onItemClick.
      */
-    private val adapter = createPageAdapter<AudioBean>(10, 0, null)
+    private val adapter = createPageAdapter<AudioBean>(10, R.layout.item_select_audio, null)
 
-    private var selectedAudio: AudioBean? = null
+    var selectedAudio: AudioBean? = null
 
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
@@ -39,19 +40,17 @@ class VestSelectAudioListFragment :
         return adapter
     }
 
-    override fun getViewModel(): SelectAudioListViewModel {
-        return mViewModel
-    }
+    override val viewModel: SelectAudioListViewModel get() = mViewModel
 
     // 列表项点击：更新选中状态和下一步按钮
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: AudioBean,
+        item: Any?,
         position: Int
     ) {
         // A null multiSelectMode value falls into the toggle branch, the same as false.
-        when (mViewModel.multiSelectMode.value) {
+        when (mViewModel.isRadioSelect.value) {
             true -> {
                 var playingCount = 0
                 // Single choice: setting every flag to position == index leaves exactly the
@@ -68,7 +67,7 @@ class VestSelectAudioListFragment :
                     binding.nextButton.alpha = 0.3F
                 binding.nextButton.isClickable = playingCount >= 1
                 // Remembered only in this branch; toggling in the other branch never updates it.
-                selectedAudio = item
+                selectedAudio = item as AudioBean?
             }
 
             else -> {
@@ -108,7 +107,7 @@ class VestSelectAudioListFragment :
 
         binding.lifecycleOwner = this@VestSelectAudioListFragment
         binding.page = this@VestSelectAudioListFragment
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.headerLayout.setOnLeftImageViewClickListener(SwitchableClickListener(this,1))
 
         // 重置分页并加载数据
@@ -128,7 +127,7 @@ class VestSelectAudioListFragment :
 
     }
 
-    override fun isAdShown(): Boolean {
+    fun isAdShown(): Boolean {
         return false
     }
 
@@ -139,9 +138,9 @@ class VestSelectAudioListFragment :
         val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
 
         fun navigateTo(fragment: UtilsFragment, arg: Bundle?) {
-            FragmentStarter(fragment).apply {
+            IntentStarter(fragment).apply {
                 bundle = arg
-            }.start(VestSelectAudioListFragment::class.java)
+            }.startFragment(VestSelectAudioListFragment::class.java.name)
         }
     }
 

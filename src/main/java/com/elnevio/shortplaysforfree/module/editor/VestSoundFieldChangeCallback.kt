@@ -20,11 +20,11 @@ class VestSoundFieldChangeCallback(private val _this: VestSoundFieldChangeFragme
             entity.name = name
             // Duration and size are copied from the source audio info and are null if it is
             // absent.
-            entity.duration = _this.viewModel.audioInfo.value?.duration
-            entity.size = _this.viewModel.audioInfo.value?.size
+            entity.duration = _this.viewModel.selectedAudio.value?.duration
+            entity.size = _this.viewModel.selectedAudio.value?.size
             entity.time = System.currentTimeMillis()
             // Set before the player is bound so observers and the player share one entity.
-            _this.viewModel.savedWorksFile.value = entity
+            _this.viewModel.worksFile.value = entity
             (_this.binding as FragmentVestSoundFieldChangeBinding).audioPlayer.setAudioWorksFile(entity)
         }
     }

@@ -17,17 +17,13 @@ class VestSoundFieldChangeFragment :
     MYBaseFragment<FragmentVestSoundFieldChangeBinding, SoundFieldChangeViewModel>(),
     MYBaseViewModel.SaveCallback {
 
-    private val mViewModel by viewModel<SoundFieldChangeViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<SoundFieldChangeViewModel> { parametersOf(arguments) }
 
-    override fun getViewModel(): SoundFieldChangeViewModel {
-        return mViewModel
-    }
-
-    private var soundFieldFile: HAESoundFieldFile? = null
+    var soundFieldFile: HAESoundFieldFile? = null
 
 
     fun setFileType(position: Int) {
-        getViewModel().selectedIndex.value = position
+        viewModel.selectedIndex.value = position
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -37,11 +33,11 @@ class VestSoundFieldChangeFragment :
 
         // The view model reports a finished save through this callback, and onSuccess then closes
         // the activity.
-        getViewModel().saveCallback = this
+        viewModel.saveCallback = this
 
         binding.lifecycleOwner = this
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
         // Registered here and unregistered in onDestroy; both must stay paired or EventBus keeps a
         // reference to the fragment.
@@ -53,7 +49,7 @@ class VestSoundFieldChangeFragment :
         // reuses it.
         if (soundFieldFile == null) soundFieldFile = HAESoundFieldFile()
         // The !! throws if selectedIndex has no value yet when the view is created.
-        soundFieldFile?.setTypeOfFile(getViewModel().selectedIndex.value!!)
+        soundFieldFile?.setTypeOfFile(viewModel.selectedIndex.value!!)
 
         showInterstitialAd("inters_ad_audio") {}
 
@@ -75,7 +71,7 @@ class VestSoundFieldChangeFragment :
     fun onSaveSuccessEvent(updateWorksListEvent: UpdateWorksListEvent){
     }
 
-    private var loadingDialog: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
 
     companion object {
         const val DEFAULT_TYPE = 0

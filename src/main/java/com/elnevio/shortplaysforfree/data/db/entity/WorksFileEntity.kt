@@ -24,6 +24,7 @@ data class WorksFileEntity(
     var duration: Long? = null,
     var audioCont: String? = null,
     var selected: ObservableBoolean = ObservableBoolean(false),
+    @set:JvmName("setIsPlaying")
     var isPlaying: ObservableBoolean = ObservableBoolean(false),
 ) : Parcelable {
 

@@ -1,0 +1,31 @@
+package action
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
+import com.elnevio.shortplaysforfree.databinding.ItemMediaBinding
+import com.elnevio.shortplaysforfree.module.editor.HomeTabPageFragment
+
+/**
+ * Delete button of a works row (kind 1): asks first, then stops the row if it is playing, closes
+ * its slide menu and deletes it.
+ */
+class DeleteClickListener(
+    private val kind: Int,
+    private val binding: ItemMediaBinding,
+    private val fragment: HomeTabPageFragment,
+    private val worksFile: WorksFileEntity,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        AlertDialog.Builder(v.context).setMessage("确定删除该作品吗？")
+            .setNegativeButton("取消", null)
+            .setPositiveButton("删除") { _, _ ->
+                if (worksFile.isPlaying.get()) {
+                    fragment.audioPlayer.stop()
+                    worksFile.isPlaying.set(false)
+                }
+                binding.leftSlide.closeMenu()
+                HomeTabPageFragment.DeleteEntryAction(worksFile, fragment)()
+            }.show()
+    }
+}

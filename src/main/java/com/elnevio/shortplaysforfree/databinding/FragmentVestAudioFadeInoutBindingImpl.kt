@@ -1,0 +1,175 @@
+package com.elnevio.shortplaysforfree.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LiveData
+import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.data.adapter.isVisible
+import com.elnevio.shortplaysforfree.data.adapter.throttleClick
+import com.elnevio.shortplaysforfree.data.bean.AudioBean
+import com.elnevio.shortplaysforfree.module.editor.AudioFadeInOutViewModel
+import com.elnevio.shortplaysforfree.module.editor.VestAudioFadeInOutFragment
+import android.widget.ImageView
+import com.elnevio.shortplaysforfree.module.editor.FadeExportCallback
+import com.elnevio.shortplaysforfree.module.editor.LoadingDialog
+import com.elnevio.shortplaysforfree.module.editor.exportAudioCoroutine
+import com.elnevio.shortplaysforfree.utils.AudioDirectory
+import com.elnevio.shortplaysforfree.widget.VestAudioPlayerLayout
+import com.elnevio.shortplaysforfree.widget.VestHeaderLayout
+import kotlinx.coroutines.launch
+
+/**
+ * Fade in/out: the export button (view 2) applies both fades to the clip and exports it; view 1
+ * names the chosen audio, view 3 is the result footer with the player.
+ * Bits of mDirtyFlags: 0x1 works file, 0x2 chosen audio, 0x4 page, 0x8 view model, 0x10 full
+ * rebind.
+ */
+class FragmentVestAudioFadeInoutBindingImpl private constructor(
+    bindingComponent: DataBindingComponent?,
+    root: View,
+    bindings: Array<Any?>
+) : FragmentVestAudioFadeInoutBinding(
+    bindingComponent, root, 2,
+    bindings[4] as VestAudioPlayerLayout,
+    bindings[5] as VestHeaderLayout,
+    bindings[6] as TextView,
+    bindings[7] as ImageView,
+    bindings[8] as ImageView,
+    bindings[9] as ImageView,
+    bindings[10] as ImageView,
+    bindings[11] as TextView,
+    bindings[12] as TextView,
+    bindings[13] as TextView,
+    bindings[14] as TextView
+) {
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds)
+    )
+
+    private var mDirtyFlags: Long = -1L
+    private val mboundView1: TextView = bindings[1] as TextView
+    private val mboundView2: TextView = bindings[2] as TextView
+    private val mboundView3: View = bindings[3] as View
+    private var mPageOnClickStart: OnClickListenerImpl? = null
+
+    init {
+        (bindings[0] as View).tag = null
+        mboundView1.tag = null
+        mboundView2.tag = null
+        mboundView3.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) { mDirtyFlags = 0x10L }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            11 -> setPage(variable as VestAudioFadeInOutFragment?)
+            17 -> setViewModel(variable as AudioFadeInOutViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
+    override fun setPage(page: VestAudioFadeInOutFragment?) {
+        mPage = page
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
+        notifyPropertyChanged(11)
+        super.requestRebind()
+    }
+
+    override fun setViewModel(viewModel: AudioFadeInOutViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
+        notifyPropertyChanged(17)
+        super.requestRebind()
+    }
+
+    /** Slot 0 is the works file, slot 1 the chosen audio; only whole-value changes count. */
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        if (fieldId != 0 || localFieldId > 1) return false
+        synchronized(this) { mDirtyFlags = mDirtyFlags or (1L shl localFieldId) }
+        return true
+    }
+
+    override fun executeBindings() {
+        val dirtyFlags = synchronized(this) { mDirtyFlags.also { mDirtyFlags = 0 } }
+        val viewModel = mViewModel
+        if (dirtyFlags and 0x14L != 0L) {
+            val page = mPage
+            var listener: OnClickListenerImpl? = null
+            if (page != null) {
+                listener = (mPageOnClickStart ?: OnClickListenerImpl().also { mPageOnClickStart = it }).setValue(page)
+            }
+            throttleClick(mboundView2, listener, null)
+        }
+        // the result footer shows once a result exists
+        if (dirtyFlags and 0x19L != 0L) {
+            val worksFile = viewModel?.worksFile
+            updateLiveDataRegistration(0, worksFile)
+            isVisible(mboundView3, worksFile?.value != null, null, null, null)
+        }
+        if (dirtyFlags and 0x1aL != 0L) {
+            val selectedAudio: LiveData<AudioBean?>? = viewModel?.selectedAudio
+            updateLiveDataRegistration(1, selectedAudio)
+            val audio: AudioBean? = selectedAudio?.value
+            TextViewBindingAdapter.setText(mboundView1, audio?.name)
+        }
+    }
+
+    class OnClickListenerImpl : View.OnClickListener {
+        private var value: VestAudioFadeInOutFragment? = null
+
+        fun setValue(value: VestAudioFadeInOutFragment?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) null else this
+        }
+
+        override fun onClick(view: View) {
+            val page = value!!
+            page.showInterstitialAd("inters_ad_audio") {}
+            if (page.loadingDialog == null) {
+                page.loadingDialog = LoadingDialog.newInstance2("处理中")
+            }
+            page.loadingDialog?.apply {
+                horizontalMargin = 80
+                cancelable = false
+                showDialog(page.childFragmentManager)
+            }
+            val outputPath = AudioDirectory.getAudioDirectory(page.requireContext())
+            val fileName = "淡入淡出_" + System.currentTimeMillis() + ".wav"
+            page.audioLane?.applyFade(0, (page.fadeInDuration * 1000).toInt(), (page.fadeOutDuration * 1000).toInt())
+            page.launch { exportAudioCoroutine(page, FadeExportCallback(page, outputPath, fileName), outputPath, fileName) }
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(R.id.audio_player, 4)
+            sViewsWithIds.put(R.id.header_layout, 5)
+            sViewsWithIds.put(R.id.in_seekbar, 6)
+            sViewsWithIds.put(R.id.iv_seek01_add, 7)
+            sViewsWithIds.put(R.id.iv_seek01_minue, 8)
+            sViewsWithIds.put(R.id.iv_seek02_add, 9)
+            sViewsWithIds.put(R.id.iv_seek02_minue, 10)
+            sViewsWithIds.put(R.id.out_seekbar, 11)
+            sViewsWithIds.put(R.id.tvDay, 12)
+            sViewsWithIds.put(R.id.tvSize, 13)
+            sViewsWithIds.put(R.id.tvTime, 14)
+        }
+    }
+}
