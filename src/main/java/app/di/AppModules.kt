@@ -18,6 +18,7 @@ import com.elnevio.shortplaysforfree.module.editor.SoundRecordingViewModel
 import com.elnevio.shortplaysforfree.module.editor.SoundToTextViewModel
 import com.elnevio.shortplaysforfree.module.editor.UtilsViewModel
 import com.elnevio.shortplaysforfree.module.home.HomeViewModel
+import com.elnevio.shortplaysforfree.module.base.MYBaseViewModel
 import com.elnevio.shortplaysforfree.module.main.MainViewModel
 import com.elnevio.shortplaysforfree.module.mine.HistoryViewModel
 import com.elnevio.shortplaysforfree.module.mine.MineViewModel
@@ -70,6 +71,8 @@ object AppModules {
         // The lambda resolves the single constructor argument with get(). Adding a parameter means
         // editing this call as well.
         viewModel { HomePageViewModel(get()) }
+
+        viewModel { MYBaseViewModel(get()) }
 
         viewModel { IcpDramaViewModel(get()) }
 

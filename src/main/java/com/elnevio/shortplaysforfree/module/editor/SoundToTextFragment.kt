@@ -18,17 +18,16 @@ class SoundToTextFragment : MYBaseFragment<FragmentSoundToTextBinding, SoundToTe
      */
     private val mViewModel by viewModel<SoundToTextViewModel> { parametersOf(arguments) }
 
-    private val audioUtils by lazy {
+    val audioUtils by lazy {
         AudioToTextUtils()
     }
 
-    private val loadingDialog by lazy {
+    val loadingDialog = lazy {
         LoadingDialog.newInstance2("处理中")
     }
 
-    override fun getViewModel(): SoundToTextViewModel {
-        return mViewModel
-    }
+    override val viewModel: SoundToTextViewModel
+        get() = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -50,13 +49,13 @@ class SoundToTextFragment : MYBaseFragment<FragmentSoundToTextBinding, SoundToTe
         mlRemoteAftEngine?.init(context)
         // The binding gets the fragment as lifecycle owner so its LiveData bindings, such as
         // audioData, update the layout.
-        x().lifecycleOwner = this
-        x().page = this
-        x().viewModel = mViewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = mViewModel
 
         // The header's left image closes this page.
-        x().headerLayout.setOnLeftImageViewClickListener {
-            finish()
+        binding.headerLayout.setOnLeftImageViewClickListener {
+            navigateBack()
         }
         // 广告-音频转文字
         showInterstitialAd("inters_ad_audio") {
@@ -66,7 +65,7 @@ class SoundToTextFragment : MYBaseFragment<FragmentSoundToTextBinding, SoundToTe
 
     companion object {
         @JvmField
-        val DEFAULT_VALUE = 0
+        val defaultIndex = 0
     }
 
 }
