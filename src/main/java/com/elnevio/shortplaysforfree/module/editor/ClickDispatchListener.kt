@@ -15,7 +15,7 @@ public class ClickDispatchListener(
         when (kind) {
             0 -> {
                 val fragment = target as SoundToTextFragment
-                SoundToTextFragment.DEFAULT_VALUE
+                SoundToTextFragment.defaultIndex
                 fragment.navigateBack()
             }
 
