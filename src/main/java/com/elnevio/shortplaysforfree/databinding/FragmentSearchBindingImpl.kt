@@ -14,19 +14,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import toast.ToastHelper
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineLauncher
 import com.bytedance.sdk.djx.DJXSdk
 import com.elnevio.shortplaysforfree.data.adapter.bindThrottleClick
 import com.elnevio.shortplaysforfree.data.adapter.isVisible
 import com.elnevio.shortplaysforfree.data.bean.QueryHistory
-import com.elnevio.shortplaysforfree.module.search.ClearHistoryCoroutine
-import com.elnevio.shortplaysforfree.module.search.SaveSearchHistoryCoroutine
 import com.elnevio.shortplaysforfree.module.search.SearchFragment
-import com.elnevio.shortplaysforfree.module.search.SearchRefreshCoroutine
 import com.elnevio.shortplaysforfree.module.search.SearchResultCallback
-import com.elnevio.shortplaysforfree.module.search.SearchRetryCoroutine
 import com.elnevio.shortplaysforfree.module.search.SearchViewModel
+import com.elnevio.shortplaysforfree.module.search.clearHistory
+import com.elnevio.shortplaysforfree.module.search.refreshSearch
+import com.elnevio.shortplaysforfree.module.search.retrySearch
+import com.elnevio.shortplaysforfree.module.search.saveSearchHistory
 
 class FragmentSearchBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -321,19 +320,11 @@ class FragmentSearchBindingImpl private constructor(
                     val model = it.viewModel
                     val query = it.viewModel.queryText.value.orEmpty()
                     // Saving history runs as a coroutine whose success step runs
-                    // SearchRetryCoroutine, while the drama search below starts at once without
+                    // retrySearch, while the drama search below starts at once without
                     // waiting for it.
                     CoroutineLauncher.onSuccess(
-                        BaseViewModel.launch(
-                            model,
-                            SaveSearchHistoryCoroutine(
-                                model,
-                                query,
-                                null
-                            )
-                        ),
-                        SearchRetryCoroutine(model, null)
-                    )
+                        model.execute { saveSearchHistory(model, query) }
+                    ) { retrySearch(model) }
                     it.viewModel.showLoading("搜索中...")
                     val searchModel = it.viewModel
                     // Asks for page 1 with 20 results per page; SearchResultCallback receives the
@@ -379,21 +370,11 @@ class FragmentSearchBindingImpl private constructor(
         override fun invoke() {
             value!!.let { function ->
                 val model = function.viewModel
-                // History is cleared first, and SearchRefreshCoroutine runs only after that
+                // History is cleared first, and refreshSearch runs only after that
                 // succeeds.
                 CoroutineLauncher.onSuccess(
-                    BaseViewModel.launch(
-                        model,
-                        ClearHistoryCoroutine(
-                            model,
-                            null
-                        )
-                    ),
-                    SearchRefreshCoroutine(
-                        model,
-                        null
-                    )
-                )
+                    model.execute { clearHistory(model) }
+                ) { refreshSearch(model) }
             }
 
         }

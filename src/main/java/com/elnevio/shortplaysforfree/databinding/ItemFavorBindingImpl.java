@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.b;
-import androidx.concurrent.futures.a_2;
 
 import adapter.ImageBindingAdapter;
 
@@ -164,7 +162,7 @@ public class ItemFavorBindingImpl extends ItemFavorBinding {
 
 
                 // episode count label around viewModel.djxDrama.total
-                stringValueOfViewModelDjxDramaTotal = b.f(a_2.b("\u5168", viewModelDjxDramaTotal), "\u96c6");
+                stringValueOfViewModelDjxDramaTotal = ("\u5168" + viewModelDjxDramaTotal) + "\u96c6";
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

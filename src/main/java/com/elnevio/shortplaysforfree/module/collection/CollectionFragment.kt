@@ -2,6 +2,7 @@ package com.elnevio.shortplaysforfree.module.collection
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -20,17 +21,15 @@ import screen.DimenUtils
  * 收藏
  */
 class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionViewModel>() {
-    private val viewModelLazy = viewModel<CollectionViewModel>()
-
-    override fun E() = viewModelLazy.value
+    override val viewModel: CollectionViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Repeats the parent's window update once this fragment's own setup starts.
         ActivityHelper.setupStatusBar(activity)
-        mViewBinding.run {
+        binding.run {
             page = this@CollectionFragment
-            viewModel = E()
+            viewModel = this@CollectionFragment.viewModel
             lifecycleOwner = this@CollectionFragment
             rvFavor.run {
                 // 12dp converted to pixels for the grid spacing, e.g. 36px at density 3.0.
@@ -40,24 +39,27 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
                 layoutManager = GridLayoutManager(requireContext(), 2)
                 adapter =
                     object : CommonAdapter<DramaWrap>(
-                        ListHelper.getSimpleItemCallback(),
+                        itemCallback = ListHelper.getSimpleItemCallback(),
                         itemClickListener = FavorItemClickListener(this@CollectionFragment)
                     ) {
-                        override fun n(viewType: Int) = R.layout.item_favor
+                        override fun getItemLayoutId(viewType: Int) = R.layout.item_favor
                     }
             }
         }
         // Observed with the activity as owner, so updates keep arriving while that activity lives,
         // even past this fragment's view.
-        E().favorites.observe(requireActivity(), SwitchObserver(this, 0))
+        viewModel.favorites.observe(requireActivity()) { list ->
+            (binding.rvFavor.adapter as CommonAdapter<DramaWrap>).submitList(list.toMutableList())
+            binding.tvFavorEmpty.isVisible = list.isEmpty()
+        }
         showInterstitialAd("inters_ad_record") {}
-        bindNativeAd(mViewBinding.adView)
+        bindNativeAd(binding.adView)
     }
 
     override fun onResume() {
         super.onResume()
         if (DJXSdk.isStartSuccess()) {
-            val model = E()
+            val model = viewModel
             // Asks for page 1 with up to 99 items, so favorites beyond 99 are not listed; the
             // request is made on every resume.
             DJXSdk.service().getFavorList(1, 99, FavorListCallback(model))

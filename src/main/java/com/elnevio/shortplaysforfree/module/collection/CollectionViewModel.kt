@@ -9,5 +9,5 @@ class CollectionViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Holds the current favorites list the collection screen shows.
      */
-    val favorites = MutableLiveData<List<DramaWrap>>()
+    val favorites = MutableLiveData<MutableList<DramaWrap>>()
 }

@@ -8,13 +8,13 @@ import com.elnevio.shortplaysforfree.module.drama.DramaDetailFragment
 import listener.ItemClickListener
 
 class FavorItemClickListener(private val fragment: CollectionFragment) : ItemClickListener {
-    override fun onItemClick(root: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(root: View, view: View, item: Any?, position: Int) {
         // Throws ClassCastException if the adapter supplies anything other than DramaWrap.
         item as DramaWrap
         with(fragment) {
-            if (view.id == R.id.buttonCancelFavor) {
+            if (view.id == R.id.iv_delete) {
                 val drama = item.djxDrama
-                E().S("删除中...")
+                viewModel.showLoading("删除中...")
                 // Passing false removes the drama from favorites; FavorRefreshCallback handles the
                 // result.
                 DJXSdk.service().favorDrama(drama.id, false, FavorRefreshCallback(this))

@@ -18,9 +18,9 @@ class FavorRefreshCallback(private val fragment: CollectionFragment) : IDJXServi
         if (active) {
             // T() runs on the view model before the fresh list is requested from page 1, up to 99
             // items.
-            fragment.E().T()
+            fragment.viewModel.finishLoading()
             DJXSdk.service()
-                .getFavorList(1, 99, FavorListCallback(fragment.E()))
+                .getFavorList(1, 99, FavorListCallback(fragment.viewModel))
         }
     }
 
@@ -30,9 +30,9 @@ class FavorRefreshCallback(private val fragment: CollectionFragment) : IDJXServi
      */
     override fun onSuccess(t: Any?, djxOthers: DJXOthers?) {
         if (active) {
-            fragment.E().T()
+            fragment.viewModel.finishLoading()
             DJXSdk.service()
-                .getFavorList(1, 99, FavorListCallback(fragment.E()))
+                .getFavorList(1, 99, FavorListCallback(fragment.viewModel))
         }
     }
 }

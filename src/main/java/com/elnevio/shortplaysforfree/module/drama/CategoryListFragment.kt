@@ -20,36 +20,36 @@ import com.elnevio.shortplaysforfree.module.base.MYBaseListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.ActivityHelper
 
-class CategoryListFragment : MYBaseListFragment() {
+class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, CategoryListViewModel, DJXDrama>() {
 
     /**
      * Koin supplies the view model lazily, so E() resolves it on first use.
      */
     private val viewModelDelegate: Lazy<CategoryListViewModel> = viewModel<CategoryListViewModel>()
     private val adapterDelegate = lazy { CategoryAdapter(this, h0) }
-    override fun A(view: View, savedInstanceState: Bundle?) {
-        super.A(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Observing starts before the category request so the first result is not missed.
-        E().dramaList.observe(viewLifecycleOwner, com.welsalia.base.arch.list.b(this, 1))
+        viewModel.dramaList.observe(viewLifecycleOwner, com.welsalia.base.arch.list.b(this, 1))
 
-        val model = E()
+        val model = viewModel
         // Requests page 1 with 27 items, which fills nine rows of the three-column grid.
         DJXSdk.service().requestDramaByCategory(model.category, 1, 27, DramaListCallback(model))
 
     }
 
-    override fun z(): Boolean {
+    fun z(): Boolean {
         return false
     }
 
     /**
      * Load-more is off, so only the single initial page is ever shown.
      */
-    override fun H(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
-    override fun I(): CommonAdapter<DJXDrama> {
+    override fun getAdapter(): CommonAdapter<DJXDrama> {
         return adapterDelegate.value
     }
 
@@ -63,8 +63,8 @@ class CategoryListFragment : MYBaseListFragment() {
     ) : CommonAdapter<DJXDrama>(
         17,
         10,
-        diffCallback = diffCallback,
-        listener = fragment
+        itemCallback = diffCallback,
+        itemClickListener = fragment
     ) {
         // Items carrying the ad marker in their description are shown as native ad rows (view type 1)
         override fun getItemViewType(position: Int): Int {
@@ -74,11 +74,11 @@ class CategoryListFragment : MYBaseListFragment() {
             // Any failure while reading the list falls back to the default type instead of
             // crashing the layout pass.
             return try {
-                val list = fragment.E().dramaList.value
+                val list = fragment.viewModel.dramaList.value
                 val item = list?.getOrNull(position)
                 // Ads are recognised only by desc matching the marker string, so a real drama with
                 // that exact desc would also render as an ad.
-                if (item?.desc == fragment.E().marker) {
+                if (item?.desc == fragment.viewModel.marker) {
                     1
                 } else {
                     viewType
@@ -92,13 +92,13 @@ class CategoryListFragment : MYBaseListFragment() {
             super.onBindViewHolder(holder, position)
             // The native ad is loaded on every bind of an ad row.
             if (getItemViewType(position) == 1) {
-                (holder.n as? ItemAdBinding)?.nativeAdView?.let {
+                (holder.dataBinding as? ItemAdBinding)?.nativeAdView?.let {
                     NativeAdHelper2(fragment.requireActivity()).a("TOPON_PLACEMENT_ID", it)
                 }
             }
         }
 
-        override fun n(viewType: Int): Int {
+        override fun getItemLayoutId(viewType: Int): Int {
             return when (viewType) {
                 1 -> R.layout.item_ad
                 else -> R.layout.item_drama
@@ -111,8 +111,8 @@ class CategoryListFragment : MYBaseListFragment() {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Ad rows and positions beyond the loaded list take the full row width
-                val shouldSpanFull = position >= (E().dramaList.value?.size ?: 0) ||
-                        (x() as FragmentCategoryBinding).recyclerView.adapter?.getItemViewType(position) == 1
+                val shouldSpanFull = position >= (viewModel.dramaList.value?.size ?: 0) ||
+                        binding.recyclerView.adapter?.getItemViewType(position) == 1
                 // Three spans equal one full row in the three-column grid; normal items take one
                 // cell.
                 return if (shouldSpanFull) 3 else 1
@@ -120,23 +120,22 @@ class CategoryListFragment : MYBaseListFragment() {
         }
     }
 
-    override fun E(): CategoryListViewModel {
-        return viewModelDelegate.value
-    }
+    override val viewModel: CategoryListViewModel
+        get() = viewModelDelegate.value
 
-    override fun a(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
         val drama = item as DJXDrama
         // The drama and entry source are passed through static fields, so they must be set before
         // start() launches the detail screen.
         DramaDetailFragment.pendingDrama = drama
         DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HOME
-        DramaDetailFragment.DramaLauncher.start(requireContext())
+        DramaDetailFragment.start(requireContext())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.setupStatusBar(activity)
-        (x() as FragmentCategoryBinding).lifecycleOwner = this
+        binding.lifecycleOwner = this
     }
 
     companion object {

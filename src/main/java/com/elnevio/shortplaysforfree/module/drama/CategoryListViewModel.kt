@@ -17,16 +17,16 @@ class CategoryListViewModel(application: Application) :
     // A drama whose desc equals this marker is displayed as an ad row
     val marker: String = "俺是广告"
     var category: String = ""
-    val dramaList: MutableLiveData<List<DJXDrama>> = MutableLiveData()
+    val dramaList: MutableLiveData<MutableList<DJXDrama>> = MutableLiveData()
 
-    override fun R(bundle: Bundle?) {
+    override fun initArguments(bundle: Bundle?) {
         // A missing category argument leaves an empty string, which is still sent to the category
         // request.
         category = bundle?.getString("drama_category") ?: ""
         adPlaceholder.desc = marker
     }
 
-    override fun N(): Any? {
+    fun N(): Any? {
         // An empty list is the initial state before the category request returns.
         return emptyList<DJXDrama>()
     }

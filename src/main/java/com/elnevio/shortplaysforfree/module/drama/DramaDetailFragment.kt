@@ -3,7 +3,7 @@ package com.elnevio.shortplaysforfree.module.drama
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.IcpUtil
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXWidget
@@ -25,20 +25,23 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
 
     override val viewModel: DramaDetailViewModel by viewModel()
 
-    private var drameWidget: IDJXWidget? = null
+    var drameWidget: IDJXWidget? = null
     private var widgetCreated = false
 
     private var drama: DJXDrama? = null
     private val unlockAdMode = DJXDramaUnlockAdMode.MODE_SPECIFIC // 解锁广告模式
     private val normalPageSize = 5
     private val icpPageSize = 20
-    private val minPage = 1
+    val minPage = 1
     private val gid = -1L
 
-    private val icpEnabled: Boolean = IcpUtil.isIcpEnabled()
+    val icpEnabled: Boolean = IcpUtil.isIcpEnabled()
 
     val dramaListener by lazy { DramaDetailListener(this) }
     val adPositions: ArrayList<Int> = arrayListOf()
+
+    /** Whether the reward of the ad being shown for an unlock has arrived. */
+    var pendingRefresh = false
 
     companion object {
         var enterFrom: DJXWidgetDramaDetailParams.DJXDramaEnterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
@@ -50,18 +53,18 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
 
         // The extra may be null, and then the view model falls back to 0 seconds.
         fun startWithDuration(any: Any, duration: Int?) {
-            val intent = IntentBuilder(any).apply {
+            val intent = IntentStarter(any).apply {
                 flag = Intent.FLAG_ACTIVITY_NEW_TASK
                 putExtra("key_drama_play_duration", duration)
             }
-            IntentBuilder.startFragment(intent, DramaDetailFragment::class.java)
+            intent.startFragment(DramaDetailFragment::class.java.name)
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().viewModel = viewModel
-        getBinding().lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // The drama to play is taken from the companion field, which must be set before start is
         // called; if it is null no widget is created.
@@ -91,7 +94,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
                     val unlockListener = UnlockListener(this)
                     // Page size is 20 episodes in ICP mode and 5 otherwise.
                     val config = DJXDramaDetailConfig.obtain(unlockAdMode, pageSize, unlockListener).apply {
-                        listener(com.elnevio.shortplaysforfree.utils.DramaListenerWrapper(dramaListener))
+                        listener(dramaListener)
                         adListener(AdEventListener(null))
                         hideLikeButton(false)
                         hideFavorButton(false)
@@ -120,7 +123,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
                     drameWidget?.let {
                         childFragmentManager
                             .beginTransaction()
-                            .replace(R.id.frame_layout, it.fragment)
+                            .replace(R.id.fl_container, it.fragment)
                             .commitAllowingStateLoss()
                     }
 

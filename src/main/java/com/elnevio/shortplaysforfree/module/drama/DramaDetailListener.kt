@@ -9,7 +9,7 @@ import app.logging.Logger
  * 短剧详情监听
  */
 class DramaDetailListener(
-    private val fragment: DramaDetailFragment
+    private val fragment: DramaDetailFragment?
 ) : IDJXDramaListener() {
 
     /**

@@ -13,9 +13,9 @@ class DramaFragment : MYBaseFragment<FragmentDramaBinding, DramaViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().viewModel = viewModel
+        binding.viewModel = viewModel
 
-        getBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
     }
 
 

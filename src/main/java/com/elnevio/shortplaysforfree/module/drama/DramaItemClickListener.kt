@@ -18,7 +18,7 @@ class DramaItemClickListener(
         // The drama and entry source are stored statically before the detail screen is launched.
         DramaDetailFragment.pendingDrama = item
         DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HOME
-        DramaDetailFragment.DramaLauncher.start(fragment.requireContext())
+        DramaDetailFragment.start(fragment.requireContext())
     }
 
 }

@@ -8,7 +8,7 @@ import com.bytedance.sdk.djx.model.DJXOthers
 
 class DramaListCallback(
     private val viewModel: CategoryListViewModel
-) : IDJXService.IDJXCallback {
+) : IDJXService.IDJXCallback<Any?> {
 
     /**
      * 短剧列表分类请求完成
@@ -25,7 +25,7 @@ class DramaListCallback(
             // 每6个插入广告
             if (((newList.size + 1) % 7) == 0) {
                 if (AdSwitchUtil.isEnabled("native_ad_theater")) {
-                    newList.add(viewModel.adItem)
+                    newList.add(viewModel.adPlaceholder)
                 }
             }
             newList.add(d)

@@ -7,7 +7,7 @@ import com.bytedance.sdk.djx.model.DJXOthers
 
 class IcpDramaCallback(
     private val viewModel: IcpDramaViewModel
-) : IDJXService.IDJXCallback {
+) : IDJXService.IDJXCallback<Any?> {
     /**
      * Posting an empty list on error still clears the old results and shows the empty hint.
      */

@@ -1,6 +1,7 @@
 package com.elnevio.shortplaysforfree.module.drama
 
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -21,16 +22,16 @@ class IcpDramaFragment : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMod
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().viewModel = viewModel
+        binding.viewModel = viewModel
 
-        getBinding().lifecycleOwner = this
-        getBinding().rvIcpDrama.layoutManager = LinearLayoutManager(requireContext())
-        val rvIcpDrama = getBinding().rvIcpDrama
+        binding.lifecycleOwner = this
+        binding.rvIcpDrama.layoutManager = LinearLayoutManager(requireContext())
+        val rvIcpDrama = binding.rvIcpDrama
         val itemCallback = ListHelper.getSimpleItemCallback<DJXDrama>()
-        val itemClickListener = IcpDramaItemClickListener(this)
+        val itemClickListener = DramaItemClickListener(this)
         // The numeric arguments are passed to the library adapter unchanged; the item layout is
         // set by the override below.
-        rvIcpDrama.adapter = object : CommonAdapter<DJXDrama>(17, 0, 0, 0, 476, itemCallback, itemClickListener, null, null, null) {
+        rvIcpDrama.adapter = object : CommonAdapter<DJXDrama>(itemCallback = itemCallback, itemClickListener = itemClickListener) {
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_icp_drama
         }
 
@@ -38,7 +39,8 @@ class IcpDramaFragment : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMod
         // after this fragment's view is gone.
         viewModel.dramaList.observe(requireActivity()) {
             @Suppress("UNCHECKED_CAST")
-            (getBinding().rvIcpDrama.adapter as? CommonAdapter<DJXDrama>)?.submitList(it)
+            (binding.rvIcpDrama.adapter as? CommonAdapter<DJXDrama>)?.submitList(it)
+            binding.tvEmpty.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
 
         viewModel.refreshListener = this

@@ -2,13 +2,12 @@ package com.elnevio.shortplaysforfree.module.drama
 
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXError
-import com.bytedance.sdk.djx.model.DJXHotSpots
 import com.bytedance.sdk.djx.model.DJXOthers
 import toast.ToastHelper
 
 class TheaterCallback(
     private val viewModel: TheaterViewModel
-) : IDJXService.IDJXCallback {
+) : IDJXService.IDJXCallback<Any?> {
     override fun onError(errorObject: DJXError) {
         ToastHelper.showToast(viewModel.app, "短剧分类获取失败")
         viewModel.finishLoading()
@@ -19,7 +18,7 @@ class TheaterCallback(
      */
     override fun onSuccess(data: Any?, others: DJXOthers?) {
         @Suppress("UNCHECKED_CAST")
-        val categoryList = data as List<DJXHotSpots>?
+        val categoryList = data as List<String>?
         viewModel.categories.clear()
         if (categoryList != null) {
             viewModel.categories.addAll(categoryList)

@@ -42,7 +42,7 @@ class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>
         if (DJXSdk.isStartSuccess()) {
             // The loading indicator shown above stays visible until the category callback handles
             // the result.
-            DJXSdk.service().requestDramaCategoryList(DramaCategoryCallback(viewModel))
+            DJXSdk.service().requestDramaCategoryList(TheaterCallback(viewModel))
         }
     }
 
@@ -52,7 +52,7 @@ class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>
      */
     override fun onSdkInitialized() {
         if (DJXSdk.isStartSuccess()) {
-            DJXSdk.service().requestDramaCategoryList(DramaCategoryCallback(viewModel))
+            DJXSdk.service().requestDramaCategoryList(TheaterCallback(viewModel))
         }
     }
 
@@ -70,7 +70,7 @@ class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>
 
             override fun getItem(position: Int): Fragment {
                 return childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     CategoryListFragment::class.java.name
                 ).also {
                     // CategoryListFragment reads its category from the "drama_category" argument.
@@ -86,13 +86,13 @@ class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>
         binding.tabLayout.setIndicatorDrawable(
             AppCompatResources.getDrawable(
                 requireContext(),
-                R.drawable.ic_drama_tab_indicator
+                R.drawable.shape_tab_indicator
             )
         )
         binding.tabLayout.setIndicatorBottom(12)
         // 选中和普通的文字颜色
         binding.tabLayout.setSelectedColor(requireContext().getColor(R.color.black))
-        binding.tabLayout.setNormalColor(requireContext().getColor(R.color.gray))
+        binding.tabLayout.setNormalColor(requireContext().getColor(R.color.color_99))
         // 选中和普通的文字大小
         binding.tabLayout.setTabTextSize(14)
         binding.tabLayout.setTabSelectTextSize(20)

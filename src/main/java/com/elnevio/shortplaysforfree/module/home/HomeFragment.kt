@@ -2,7 +2,6 @@ package com.elnevio.shortplaysforfree.module.home
 
 import android.os.Bundle
 import androidx.fragment.app.e
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.SwitchUtil
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXWidget
@@ -14,13 +13,12 @@ import com.bytedance.sdk.djx.params.DJXWidgetDrawParams
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.FragmentHomeBinding
 import com.elnevio.shortplaysforfree.module.base.MYBaseFragment
+import com.elnevio.shortplaysforfree.module.drama.DramaDetailListener
 import com.elnevio.shortplaysforfree.utils.AdEventListener
-import com.elnevio.shortplaysforfree.utils.DramaDetailListener
-import com.elnevio.shortplaysforfree.utils.DrawEventListener
 import com.elnevio.shortplaysforfree.utils.UnlockListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomeFragment : MYBaseFragment(), HomeViewModel.DrawStateListener {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeViewModel.DrawStateListener {
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
@@ -35,7 +33,7 @@ class HomeFragment : MYBaseFragment(), HomeViewModel.DrawStateListener {
     private val vm by viewModel<HomeViewModel>()
     private var widgetLoaded: Boolean = false
 
-    override fun createViewModel(): BaseViewModel = vm
+    override val viewModel: HomeViewModel get() = vm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -86,7 +84,7 @@ class HomeFragment : MYBaseFragment(), HomeViewModel.DrawStateListener {
             // 设置短剧封面的免费状态
             .dramaFree(1).topDramaId(-1)
             .hideClose(true, null)
-            .listener(DrawEventListener(HomeDrawListener(this)))
+            .listener(HomeDrawListener(this))
             .adListener(AdEventListener(null))
             .hideDramaInfo(hideDramaInfo)
             .hideDramaEnter(hideDramaInfo)
@@ -101,7 +99,7 @@ class HomeFragment : MYBaseFragment(), HomeViewModel.DrawStateListener {
         if (drawWidget != null) {
             // 获取到 fragment 并显示
             childFragmentManager.beginTransaction()
-                .replace(R.id.home_content_fl, drawWidget!!.fragment)
+                .replace(R.id.draw_drama_frame, drawWidget!!.fragment)
                 .commitAllowingStateLoss()
             widgetLoaded = true
         }

@@ -1,6 +1,7 @@
 package com.elnevio.shortplaysforfree.module.mine
 
 import android.app.Dialog
+import com.bytedance.sdk.djx.DJXSdk
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.DialogDeleteBinding
 
@@ -12,12 +13,13 @@ class DeleteDialogBinder(
 ) : (DialogDeleteBinding, Dialog) -> Unit {
 
     override fun invoke(binding: DialogDeleteBinding, dialog: Dialog) {
-        binding.tvTip.setText(R.string.last_tips)
-        binding.btnDelete.setText(com.huawei.hms.audioeditor.ui.R.string.confirm)
+        binding.tvTip.setText(R.string.clear_tip)
+        binding.btnDelete.setText(R.string.confirm)
         binding.btnCancel.setOnClickListener { dialog.dismiss() }
         binding.btnDelete.setOnClickListener {
             // 清空列表显示
             fragment.viewModel.dramaList.value = mutableListOf()
+            DJXSdk.service().clearDramaHistory(DramaHistoryCallback(fragment.viewModel))
             dialog.dismiss()
         }
     }

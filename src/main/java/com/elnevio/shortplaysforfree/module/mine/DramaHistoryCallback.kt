@@ -16,11 +16,11 @@ class DramaHistoryCallback(private val viewModel: HistoryViewModel) :
      * T() is called on both paths so the view model's work finishes even when the request fails.
      */
     override fun onError(error: DJXError) {
-        viewModel.T()
+        viewModel.finishLoading()
     }
 
     override fun onSuccess(result: List<DJXDrama>?, others: DJXOthers?) {
-        viewModel.T()
+        viewModel.finishLoading()
         // 成功后再次查询列表以刷新
         DJXSdk.service().getDramaHistory(1, 99, HistoryListCallback(viewModel))
     }

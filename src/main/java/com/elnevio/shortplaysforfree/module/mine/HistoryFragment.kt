@@ -2,6 +2,7 @@ package com.elnevio.shortplaysforfree.module.mine
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -23,40 +24,35 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
      * Public rather than private because DeleteDialogBinder writes to dramaList through this
      * property to empty the list.
      */
-    val viewModel: HistoryViewModel by viewModel()
-
-    override fun E(): HistoryViewModel = viewModel
+    override val viewModel: HistoryViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // page, viewModel and lifecycleOwner are bound before the list is set up so the layout's
         // bindings can resolve against this fragment.
-        this.mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        this.binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // 列表间距 12dp（通过 Koin 中的全局 Context 换算）
-        mViewBinding.rvViewHistory.addItemDecoration(
+        binding.rvViewHistory.addItemDecoration(
             GridSpacingItemDecoration(screen.DimenUtils.dpToPx(12, GlobalContext.get().get<Context>()), 0)
         )
         // 2 列网格
-        mViewBinding.rvViewHistory.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.rvViewHistory.layoutManager = GridLayoutManager(requireContext(), 2)
         // ── 列表适配器 ────────────────────────────
-        mViewBinding.rvViewHistory.adapter = object : CommonAdapter<DJXDrama>(
-            17,
-            0,
-            0,
-            0,
-            476,
-            ListHelper.getSimpleItemCallback(),
-            DramaHistoryClickListener(this@HistoryFragment),
-            null,
-            null,
-            null,
+        binding.rvViewHistory.adapter = object : CommonAdapter<DJXDrama>(
+            itemCallback = ListHelper.getSimpleItemCallback(),
+            itemClickListener = DramaHistoryClickListener(this@HistoryFragment),
         ) {
-            override fun n(position: Int): Int = R.layout.item_history
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_view_history
         }
         // ── 数据订阅：历史列表更新时同步到 RecyclerView + 切换空状态 ──────────
-        viewModel.dramaList.observe(requireActivity(), FragmentChangeObserver(this, 0))
+        viewModel.dramaList.observe(requireActivity()) { dramas ->
+            @Suppress("UNCHECKED_CAST")
+            (binding.rvViewHistory.adapter as CommonAdapter<DJXDrama>).submitList(dramas.toMutableList())
+            binding.tvHistoryEmpty.visibility = if (dramas.isEmpty()) View.VISIBLE else View.GONE
+            binding.btnClear.visibility = if (dramas.isEmpty()) View.GONE else View.VISIBLE
+        }
         // 首次进入拉取播放记录
         if (DJXSdk.isStartSuccess()) {
             // Only asked for once the SDK has started; otherwise the list stays unset and the
@@ -67,6 +63,6 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
         // No follow-up is needed once the interstitial closes, so the shared no-op object is
         // passed.
         showInterstitialAd("inters_ad_record", NoOpUnitAction)
-        bindNativeAd(mViewBinding.adView)
+        bindNativeAd(binding.adView)
     }
 }

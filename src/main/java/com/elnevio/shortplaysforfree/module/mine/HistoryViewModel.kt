@@ -11,5 +11,5 @@ import com.elnevio.shortplaysforfree.module.base.MYBaseViewModel
 class HistoryViewModel(app: Application) : MYBaseViewModel(app) {
 
     // ── LiveData：播放记录列表（页面订阅后 RecyclerView 自动刷新）───────────
-    val dramaList = MutableLiveData<List<DJXDrama>>()
+    val dramaList = MutableLiveData<MutableList<DJXDrama>>()
 }

@@ -2,11 +2,11 @@ package com.elnevio.shortplaysforfree.module.mine
 
 import android.os.Bundle
 import android.widget.TextView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.FragmentMineBinding
+import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -14,18 +14,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MineFragment : AhzyMineFragment() {
 
-    private val viewModel: MineViewModel by viewModel()
+    override val viewModel: MineViewModel by viewModel()
 
-    private var teenagerMode = false
-
-    override fun E(): BaseViewModel = viewModel
+    var teenagerMode = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (this.mViewBinding as FragmentMineBinding).page = this
-        (mViewBinding as FragmentMineBinding).viewModel = viewModel
-        (mViewBinding as FragmentMineBinding).lifecycleOwner = this
+        (this.binding as FragmentMineBinding).page = this
+        (binding as FragmentMineBinding).viewModel = viewModel
+        (binding as FragmentMineBinding).lifecycleOwner = this
         // Falls back to false when the fragment has no context or nothing has been saved yet.
         teenagerMode = context?.let { prefs.SharedPrefsHelper.getBoolean(it, "TEENAGER_MODE", false) } ?: false
         // 未设置密码时，强制回到关闭状态
@@ -35,16 +33,13 @@ class MineFragment : AhzyMineFragment() {
         if (savedPwd.isNullOrEmpty()) {
             teenagerMode = false
         }
-        (mViewBinding as FragmentMineBinding).switchTeenager.setImageResource(
-            if (teenagerMode) R.drawable.ic_switch_track_on
-            else R.drawable.ic_switch_track_off
+        (binding as FragmentMineBinding).switchTeenager.setImageResource(
+            if (teenagerMode) R.drawable.switch_1
+            else R.drawable.switch_0
         )
-        (mViewBinding as FragmentMineBinding).switchTeenager.setOnClickListener {
-            // The click handler only turns the mode on; tapping while it is already on does
-            // nothing here.
-            if (!teenagerMode) {
-                enableTeenagerMode()
-            }
+        (binding as FragmentMineBinding).switchTeenager.setOnClickListener {
+            // The dialog sets the password and turns the mode on, or asks for it to turn it off.
+            bindDialog(TeenPwdDialogSetup(this)).show(this)
         }
         // ── 广告：原生广告（AhzyNativeAdHelper）────────────
         AhzyNativeAdHelper(
@@ -52,23 +47,23 @@ class MineFragment : AhzyMineFragment() {
             "native_ad_mine",
         ).apply {
             // 广告容器
-            s = (mViewBinding as FragmentMineBinding).adView
+            s = (binding as FragmentMineBinding).adView
             // Only the container is set before a() is called, so the ad loads into adView.
             t = null
             a()
         }
     }
 
-    override fun G(): TextView = (mViewBinding as FragmentMineBinding).versionTv
+    override fun G(): TextView = (binding as FragmentMineBinding).versionTv
 
     /**
      * 开启青少年模式
      */
-    private fun enableTeenagerMode() {
-        // Only the flag is saved; no password is written, so on the next start the check against
-        // TEENAGER_PWD can reset the mode to off.
+    fun enableTeenagerMode() {
+        // Only the flag is saved; the dialog has stored the password before.
         prefs.SharedPrefsHelper.put(this, "TEENAGER_MODE", true)
-        (mViewBinding as FragmentMineBinding).switchTeenager.setImageResource(R.drawable.ic_switch_track_on)
+        teenagerMode = true
+        (binding as FragmentMineBinding).switchTeenager.setImageResource(R.drawable.switch_1)
         toast.ToastHelper.showToast(this, "青少年模式开启成功")
     }
 

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.DialogTeenPwdBinding
+import com.elnevio.shortplaysforfree.databinding.FragmentMineBinding
 import com.rainy.dialog.CommonBindDialog
 import prefs.SharedPrefsHelper
 import toast.ToastHelper
@@ -47,7 +48,8 @@ class TeenPwdConfirmListener(
                     // stored password is kept, so later dialogs ask for it instead of setting a
                     // new one.
                     SharedPrefsHelper.put(fragment, "TEENAGER_MODE", false)
-                    fragment.getBinding().switchTeenager.setImageResource(R.mipmap.ic_switch_off)
+                    fragment.teenagerMode = false
+                    (fragment.binding as FragmentMineBinding).switchTeenager.setImageResource(R.drawable.switch_0)
                     ToastHelper.showToast(fragment, "青少年模式关闭成功")
                 } else {
                     fragment.enableTeenagerMode()

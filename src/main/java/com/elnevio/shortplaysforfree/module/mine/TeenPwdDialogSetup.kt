@@ -10,11 +10,11 @@ class TeenPwdDialogSetup(private val fragment: MineFragment) :
     (CommonBindDialog<DialogTeenPwdBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogTeenPwdBinding>) {
 
-        bindDialog.layoutId = R.layout.dialog_teen_pwd
+        bindDialog.layoutRes = R.layout.dialog_teen_pwd
         // Outside taps and back presses cannot close the dialog; only the cancel or confirm
         // buttons dismiss it.
-        bindDialog.setOutsideCancelable(false)
-        bindDialog.setBackCancelable(false)
+        bindDialog.setCanceledOnTouchOutside(false)
+        bindDialog.setCancelable(false)
         bindDialog.setDimAmount(0.5f)
 
         // The action runs once the binding exists, so the stored password is read here each time
@@ -25,7 +25,7 @@ class TeenPwdDialogSetup(private val fragment: MineFragment) :
                 bindDialog.context?.let { SharedPrefsHelper.getString(it, "TEENAGER_PWD", null) }
             if (!password.isNullOrEmpty()) {
                 binding.etConfirmPwd.isVisible = false
-                binding.tvTip.text = bindDialog.getString(R.string.dialog_teen_pwd_tip)
+                binding.tvTip.text = bindDialog.getString(R.string.input_pwd_tip)
             }
 
             //取消

@@ -15,6 +15,6 @@ class DramaCardClickListener(val fragment: SearchFragment) : ItemClickListener {
         // The entry source is set alongside the pending drama, both before the detail screen
         // starts.
         DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
-        DramaDetailFragment.DramaLauncher.start(fragment.requireContext())
+        DramaDetailFragment.start(fragment.requireContext())
     }
 }

@@ -13,6 +13,6 @@ class DramaClickListener(val fragment: SearchFragment) : ItemClickListener {
         // The drama is handed over through a static field, so it must be set before start launches
         // the detail screen.
         DramaDetailFragment.pendingDrama = drama
-        DramaDetailFragment.DramaLauncher.start(fragment.requireContext())
+        DramaDetailFragment.start(fragment.requireContext())
     }
 }

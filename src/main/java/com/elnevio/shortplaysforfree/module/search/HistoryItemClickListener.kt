@@ -2,6 +2,7 @@ package com.elnevio.shortplaysforfree.module.search
 
 import android.view.View
 import com.elnevio.shortplaysforfree.data.bean.QueryHistory
+import com.elnevio.shortplaysforfree.databinding.FragmentSearchBindingImpl
 import listener.ItemClickListener
 
 class HistoryItemClickListener(private val fragment: SearchFragment) :
@@ -16,5 +17,6 @@ class HistoryItemClickListener(private val fragment: SearchFragment) :
         // queryText drives the search through the view model.
         val item2 = item as QueryHistory?
         fragment.viewModel.queryText.value = item2!!.str
+        FragmentSearchBindingImpl.SearchClickHandler().setValue(fragment)?.invoke()
     }
 }

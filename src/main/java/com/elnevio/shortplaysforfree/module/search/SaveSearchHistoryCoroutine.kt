@@ -8,9 +8,9 @@ suspend fun saveSearchHistory(model: SearchViewModel, keyword: String) {
     // duplicate row.
     if (existId > 0L) {
         model.historyDao.insert(
-            QueryHistory(id = existId, keyword = keyword, searchDate = System.currentTimeMillis())
+            QueryHistory(id = existId, str = keyword, time = System.currentTimeMillis())
         )
     } else {
-        model.historyDao.insert(QueryHistory(keyword = keyword, searchDate = System.currentTimeMillis()))
+        model.historyDao.insert(QueryHistory(str = keyword, time = System.currentTimeMillis()))
     }
 }

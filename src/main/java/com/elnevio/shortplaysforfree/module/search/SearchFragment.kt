@@ -2,6 +2,7 @@ package com.elnevio.shortplaysforfree.module.search
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,27 +31,27 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        getBinding().page = this
-        getBinding().viewModel = viewModel
-        getBinding().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         viewModel.listener = this
 
         //最新推荐
-        getBinding().rvLatest.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.rvLatest.layoutManager = GridLayoutManager(requireContext(), 3)
         // All three adapters bind items through data-binding variable id 17, which each item
         // layout must declare.
-        getBinding().rvLatest.adapter = object : CommonAdapter<DJXDrama>(
+        binding.rvLatest.adapter = object : CommonAdapter<DJXDrama>(
             variableId = 17,
             itemCallback = ListHelper.getSimpleItemCallback(),
-            clickListener = DramaClickListener(this@SearchFragment)
+            itemClickListener = DramaClickListener(this@SearchFragment)
         ) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.item_drama_app
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_drama
         }
 
         // Observers use the activity as lifecycle owner, so they outlive this fragment's view and
         // are added again each time onActivityCreated runs.
         viewModel.latestDramas.observe(requireActivity()) {
-            (getBinding().rvLatest.adapter as CommonAdapter<DJXDrama>).submitList(it)
+            (binding.rvLatest.adapter as CommonAdapter<DJXDrama>).submitList(it.toMutableList())
         }
 
         // Requests recommended dramas, page 1 with 6 items, which fills two rows of the
@@ -61,7 +62,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         )
 
         //搜索结果
-        getBinding().rvResult.addItemDecoration(
+        binding.rvResult.addItemDecoration(
             GridSpacingItemDecoration(
                 DimenUtils.dpToPx(
                     12, GlobalContext.get().get<Context>()
@@ -70,36 +71,38 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             )
         )
         // Search results use a two-column grid, separate from the three-column latest list above.
-        getBinding().rvResult.layoutManager = GridLayoutManager(requireContext(), 2)
-        getBinding().rvResult.adapter = object : CommonAdapter<DJXDrama>(
+        binding.rvResult.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.rvResult.adapter = object : CommonAdapter<DJXDrama>(
             variableId = 17,
             itemCallback = ListHelper.getSimpleItemCallback(),
-            clickListener = DramaCardClickListener(this@SearchFragment)
+            itemClickListener = DramaCardClickListener(this@SearchFragment)
         ) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.item_drama_card
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_search_result
         }
 
         viewModel.resultDramas.observe(requireActivity()) {
-            (getBinding().rvResult.adapter as CommonAdapter<DJXDrama>).submitList(it)
+            (binding.rvResult.adapter as CommonAdapter<DJXDrama>).submitList(it.toMutableList())
+            binding.llResult.isVisible = true
+            binding.tvSearchEmpty.isVisible = it.isEmpty()
         }
 
         //历史查询
-        getBinding().rvHistory.layoutManager =
+        binding.rvHistory.layoutManager =
             LinearLayoutManager(
                 requireContext(),
                 RecyclerView.HORIZONTAL,
                 false
             )
-        getBinding().rvHistory.adapter = object : CommonAdapter<QueryHistory>(
+        binding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
             variableId = 17,
             itemCallback = ListHelper.getSimpleItemCallback(),
-            clickListener = HistoryItemClickListener(this@SearchFragment)
+            itemClickListener = HistoryItemClickListener(this@SearchFragment)
         ) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.item_history
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_history
         }
 
         viewModel.historyData.observe(requireActivity()) {
-            (getBinding().rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(it)
+            (binding.rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(it)
         }
         // History is loaded after the observer is attached, so the posted list reaches the
         // adapter.
@@ -113,7 +116,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
     }
 
     override fun onReset() {
-
+        viewModel.finishLoading()
     }
 
 }

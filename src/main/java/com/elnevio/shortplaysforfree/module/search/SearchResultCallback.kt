@@ -9,6 +9,7 @@ class SearchResultCallback(val model: SearchViewModel) : IDJXService.IDJXCallbac
     override fun onError(error: DJXError) {
         // Errors post an empty list, so results never stay stale after a failure.
         model.resultDramas.postValue(mutableListOf<DJXDrama>())
+        model.listener?.onReset()
     }
 
     override fun onSuccess(data: List<DJXDrama>?, others: DJXOthers?) {

@@ -12,8 +12,8 @@ import com.elnevio.shortplaysforfree.module.base.MYBaseViewModel
 class SearchViewModel(app: Application) : MYBaseViewModel(app) {
 
     val queryText = MutableLiveData<String>("")
-    val latestDramas = MutableLiveData<List<DJXDrama>>()
-    val resultDramas = MutableLiveData<List<DJXDrama>>()
+    val latestDramas = MutableLiveData<MutableList<DJXDrama>>()
+    val resultDramas = MutableLiveData<MutableList<DJXDrama>>()
     val historyDao: HistoryDao = MyDatabase.getDataBase(app).historyDao()
     val historyData = MutableLiveData<List<QueryHistory>>()
     var listener: OnResetListener? = null
