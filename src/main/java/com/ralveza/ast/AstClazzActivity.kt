@@ -5,18 +5,16 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.welsalia.base.arch.BaseVMFragment
 import com.ralveza.ast.databinding.AstActivityClazzBinding
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import topbar.TopBarHelper
-import viewmodel.ViewModelOwner
 
-class AstClazzActivity : BaseVMFragment() {
+class AstClazzActivity : BaseVMFragment<AstActivityClazzBinding, AstClazzViewModel>() {
     // The view model's saved state is taken from the hosting activity's intent extras
     override val viewModel: AstClazzViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(
+        getStateViewModel(
             qualifier = null,
             state = { requireActivity().intent.extras ?: bundleOf() },
-            owner = { ViewModelOwner(viewModelStore, this) },
-            clazz = AstClazzViewModel::class,
+            owner = { this },
             parameters = null
         )
     }
@@ -24,9 +22,9 @@ class AstClazzActivity : BaseVMFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         TopBarHelper.bindTopBar(this, topBar)
-        getBinding<AstActivityClazzBinding>().vm = viewModel
+        binding.vm = viewModel
         // Binding uses the view lifecycle so LiveData updates stop once the view is destroyed.
-        getBinding<AstActivityClazzBinding>().lifecycleOwner = viewLifecycleOwner
-        topBar?.m(viewModel.title)
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle(viewModel.title)
     }
 }

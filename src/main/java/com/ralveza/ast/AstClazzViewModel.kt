@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.ast.data.bean.VideoRes
 import kotlinx.coroutines.launch
-import service.AstApi
+import api.AstApi
 
 class AstClazzViewModel(
     app: Application,
@@ -16,6 +16,7 @@ class AstClazzViewModel(
 ) : BaseViewModel(app) {
     val title: String
     val sourceId: String
+    @JvmField
     val videos: MutableLiveData<List<VideoRes>>
 
     companion object {
@@ -46,7 +47,7 @@ class AstClazzViewModel(
         viewModelScope.launch {
             // Assigns on the main dispatcher of viewModelScope; the request is cancelled when the
             // view model is cleared.
-            videoList.value = api.fetchVideos(sourceId).data
+            videoList.value = api.getVideos(sourceId).data
         }
 
         videos = videoList

@@ -1,12 +1,13 @@
 package com.ralveza.ast
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -15,15 +16,24 @@ import com.ralveza.ast.data.bean.VideoRes
 import com.ralveza.ast.databinding.FragmentCommunityBinding
 import com.ralveza.ast.databinding.ItemCommunity2Binding
 import com.ralveza.ast.databinding.ItemCommunityBinding
+import listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.ActivityHelper
 
-class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
+// The share text shares the row's selected video.
+private val shareClick = ItemClickListener { itemView, view, _, _ ->
+    val video = DataBindingUtil.getBinding<ItemCommunityBinding>(itemView)?.selectedVideo?.value
+    if (view.id != R.id.tvShare || video == null) return@ItemClickListener
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${video.name} ${video.url}")
+    view.context.startActivity(Intent.createChooser(send, null))
+}
+
+class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding, AstCommunityViewModel>() {
 
     @JvmField
     val viewModelLazy: Lazy<AstCommunityViewModel> = viewModel()
 
-    override fun provideViewModel(): BaseViewModel = viewModelLazy.value
+    override val viewModel: AstCommunityViewModel get() = viewModelLazy.value
 
     override fun enableDefaultStyle(): Boolean = false
 
@@ -31,16 +41,16 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
         super.onViewCreated(view, savedInstanceState)
         ActivityHelper.setupStatusBar(requireActivity())
         view.fitsSystemWindows = true
-        getBinding().vm = viewModelLazy.value
+        binding.vm = viewModelLazy.value
         // Bindings observe LiveData with the view's lifecycle, so updates stop when the view is
         // destroyed rather than the fragment.
-        getBinding().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        getBinding().rvList.adapter = CommunityAdapter()
+        binding.rvList.adapter = CommunityAdapter()
     }
 
     // 一级列表
-    class CommunityAdapter : CommonAdapter<CommunityDataBean>(2, listenerVariableId = 3, clickListener = androidx.core.database.a_2(), diffCallback = object : ItemCallbackWithData<CommunityDataBean>() {
+    class CommunityAdapter : CommonAdapter<CommunityDataBean>(2, listenerVariableId = 3, itemClickListener = shareClick, itemCallback = object : ItemCallbackWithData<CommunityDataBean>() {
 
         /**
          * Full equality is used for both identity and contents, so any changed field makes
@@ -55,7 +65,7 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
         }
     }) {
 
-        override fun getLayoutId(viewType: Int): Int {
+        override fun getItemLayoutId(viewType: Int): Int {
             return R.layout.item_community
         }
 
@@ -63,7 +73,7 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
             // Each outer row gets its own inner adapter and selection LiveData once, at holder
             // creation. Rebinding reuses them rather than rebuilding.
             val holder = super.onCreateViewHolder(parent, viewType)
-            val binding = holder.binding as ItemCommunityBinding
+            val binding = holder.dataBinding as ItemCommunityBinding
             val selectedVideo = MutableLiveData<VideoRes>()
             // The inner adapter and the row binding share one LiveData instance, so a tap in the
             // inner list updates the row's displayed video.
@@ -74,23 +84,22 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            val binding = holder.binding as ItemCommunityBinding
+            val binding = holder.dataBinding as ItemCommunityBinding
             val data = getItem(position)
             val adapter = binding.rvList.adapter as Community2Adapter
 
             adapter.submitList(data.astBaseBean.data)
-            // Selection defaults to the first video only while none is set. A recycled holder
-            // keeps the selection from its previous row. The list must be non-empty here, or index
-            // 0 throws.
-            if (adapter.selectedItem.value == null) {
-                adapter.selectedItem.value = getItem(position).astBaseBean.data[0]
+            // Selection defaults to the row's first video (none for an empty row) while none of
+            // the row's videos is selected, as in a recycled holder.
+            if (adapter.selectedItem.value !in data.astBaseBean.data) {
+                adapter.selectedItem.value = getItem(position).astBaseBean.data.firstOrNull()
             }
 
         }
     }
 
     // 二级列表
-    class Community2Adapter(@JvmField val selectedItem: MutableLiveData<VideoRes>) : CommonAdapter<VideoRes>(2, clickListener = VideoSelectListener(selectedItem), diffCallback = object : ItemCallbackWithData<VideoRes>() {
+    class Community2Adapter(@JvmField val selectedItem: MutableLiveData<VideoRes>) : CommonAdapter<VideoRes>(2, itemClickListener = VideoSelectListener(selectedItem), itemCallback = object : ItemCallbackWithData<VideoRes>() {
         override fun areItemsTheSame(oldItem: VideoRes, newItem: VideoRes): Boolean {
             return oldItem == newItem
         }
@@ -99,13 +108,13 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
             return oldItem == newItem
         }
     }) {
-        override fun getLayoutId(viewType: Int): Int {
+        override fun getItemLayoutId(viewType: Int): Int {
             return R.layout.item_community2
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
             val holder = super.onCreateViewHolder(parent, viewType)
-            (holder.binding as ItemCommunity2Binding).selectedItem = selectedItem
+            (holder.dataBinding as ItemCommunity2Binding).selectedItem = selectedItem
             return holder
         }
     }

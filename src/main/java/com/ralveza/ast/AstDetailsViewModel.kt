@@ -18,13 +18,16 @@ class AstDetailsViewModel(
     /**
      * Throws if the page was started without a "videoRes" argument.
      */
+    @JvmField
     val videoRes = savedStateHandle.get<VideoRes>("videoRes")!!
 
     /**
      * Range is 999 to 9998, because the upper bound is exclusive.
      */
+    @JvmField
     val randomId = Random.nextInt(999, 9999)
 
+    @JvmField
     val likes = savedStateHandle.getLiveData<List<VideoRes>>("like")
 
     init {

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.ast.data.bean.VideoRes
-import network.AstApi
+import api.AstApi
 import kotlinx.coroutines.launch
 
 class AstHomeViewModel(
@@ -21,15 +21,15 @@ class AstHomeViewModel(
      * Only the first 5 items are kept.
      */
     val dayPush = savedStateHandle.getLiveData<List<VideoRes>>("dayPush").also {
-        viewModelScope.launch { it.value = api.fetch(AstApi.typeMap["dayPush"]!!).data.take(5) }
+        viewModelScope.launch { it.value = api.getVideos(AstApi.paths["dayPush"]!!).data.take(5) }
     }
     /**
      * Same pattern as dayPush, keeping at most 6 items.
      */
     val hot = savedStateHandle.getLiveData<List<VideoRes>>("hot").also {
-        viewModelScope.launch { it.value = api.fetch(AstApi.typeMap["hot"]!!).data.take(6) }
+        viewModelScope.launch { it.value = api.getVideos(AstApi.paths["hot"]!!).data.take(6) }
     }
     val like = savedStateHandle.getLiveData<List<VideoRes>>("like").also {
-        viewModelScope.launch { it.value = api.fetch(AstApi.typeMap["like"]!!).data.take(6) }
+        viewModelScope.launch { it.value = api.getVideos(AstApi.paths["like"]!!).data.take(6) }
     }
 }

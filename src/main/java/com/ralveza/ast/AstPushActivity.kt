@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.qmuiteam.qmui.R
 import com.ralveza.ast.data.bean.VideoRes
@@ -17,32 +16,33 @@ import com.ralveza.ast.databinding.AstItemPushBannerBinding
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.TopBarHelper
+import topbar.TopBarHelper
 import screen.ActivityHelper
 
-class AstPushActivity : BaseVMFragment() {
+class AstPushActivity : BaseVMFragment<AstActivityPushBinding, AstPushViewModel>() {
 
     companion object {
         const val INITIAL_INDEX = 0
     }
 
-    private val viewModel: AstPushViewModel by viewModel()
+    private val viewModelLazy: AstPushViewModel by viewModel()
 
-    override fun provideViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val viewModel: AstPushViewModel
+        get() {
+            return viewModelLazy
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        TopBarHelper.bind(this, this.topBar)
+        TopBarHelper.bindTopBar(this, this.topBar)
         ActivityHelper.setupStatusBar(requireActivity())
         // Title is set, then forced to opaque white to match the white back icon below.
-        this.topBar?.m("每日剧推")?.setTextColor(0xFFFFFFFF.toInt())
+        this.topBar?.setTitle("每日剧推")?.setTextColor(0xFFFFFFFF.toInt())
         this.topBar?.findViewById<ImageView>(R.id.qmui_topbar_item_left_back)
             ?.setImageResource(com.welsalia.modulecommon.R.drawable.ic_back_white)
 
-        (getBinding() as AstActivityPushBinding).apply {
+        binding.apply {
             this.vm = viewModel
             // Uses the view lifecycle, not the fragment's, so bindings stop observing when the
             // view is destroyed.
@@ -52,8 +52,6 @@ class AstPushActivity : BaseVMFragment() {
             // library.
             banner
                 .setBannerGalleryEffect(50, 20)
-                .setOnBannerListener { _, _ ->
-                }
                 .addOnPageChangeListener(object : OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
@@ -69,8 +67,10 @@ class AstPushActivity : BaseVMFragment() {
 
         // 数据 -> 适配器
         viewModel.dayPushList.observe(viewLifecycleOwner) { list ->
-            (getBinding() as AstActivityPushBinding).banner
+            // The banner hands its listener to the adapter it has, so it is set after the adapter.
+            binding.banner
                 .setAdapter(PushBannerAdapter(list))
+                .setOnBannerListener(BannerClickListener(this))
         }
     }
 
@@ -96,7 +96,7 @@ class AstPushActivity : BaseVMFragment() {
          * Assumes every holder was created by onCreateHolder, so the cast always holds.
          */
         override fun onBindView(holder: BaseViewHolder<*>, data: VideoRes, position: Int, size: Int) {
-            (holder.binding as AstItemPushBannerBinding).item = data
+            (holder.dataBinding as AstItemPushBannerBinding).item = data
         }
     }
 }

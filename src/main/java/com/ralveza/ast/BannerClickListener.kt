@@ -5,7 +5,7 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.ralveza.ast.data.bean.VideoRes
 import com.youth.banner.listener.OnBannerListener
 
-class BannerClickListener(private val activity: AstPushActivity) : OnBannerListener {
+class BannerClickListener(private val activity: AstPushActivity) : OnBannerListener<Any?> {
     /**
      * The data must be a VideoRes, and the details screen reads it under the "videoRes" extra.
      */

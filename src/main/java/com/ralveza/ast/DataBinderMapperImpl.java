@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.e;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -75,73 +74,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AstActivityClazzBindingImpl(component, view);
           }
           // e.c builds the message from the prefix and the received tag.
-          throw new IllegalArgumentException(e.c("The tag for ast_activity_clazz is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ast_activity_clazz is invalid. Received: " + tag);
         }
         case  2: {
           if("layout/ast_activity_details_0".equals(tag)) {
             return new AstActivityDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e.c("The tag for ast_activity_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ast_activity_details is invalid. Received: " + tag);
         }
         case  3: {
           if("layout/ast_activity_push_0".equals(tag)) {
             return new AstActivityPushBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e.c("The tag for ast_activity_push is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ast_activity_push is invalid. Received: " + tag);
         }
         case  4: {
           if("layout/ast_fragment_home_0".equals(tag)) {
             return new AstFragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e.c("The tag for ast_fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ast_fragment_home is invalid. Received: " + tag);
         }
         case  5: {
           if("layout/ast_item_home_hot_0".equals(tag)) {
             return new AstItemHomeHotBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e.c("The tag for ast_item_home_hot is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ast_item_home_hot is invalid. Received: " + tag);
         }
         case  6: {
           if("layout/ast_item_home_like_0".equals(tag)) {
             return new AstItemHomeLikeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e.c("The tag for ast_item_home_like is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ast_item_home_like is invalid. Received: " + tag);
         }
         case  7: {
           if("layout/ast_item_home_push_0".equals(tag)) {
             return new AstItemHomePushBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e.c("The tag for ast_item_home_push is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ast_item_home_push is invalid. Received: " + tag);
         }
         case  8: {
           if("layout/ast_item_push_banner_0".equals(tag)) {
             return new AstItemPushBannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e.c("The tag for ast_item_push_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ast_item_push_banner is invalid. Received: " + tag);
         }
         case  9: {
           if("layout/ast_item_tag_0".equals(tag)) {
             return new AstItemTagBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e.c("The tag for ast_item_tag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ast_item_tag is invalid. Received: " + tag);
         }
         case  10: {
           if("layout/fragment_community_0".equals(tag)) {
             return new FragmentCommunityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e.c("The tag for fragment_community is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: " + tag);
         }
         case  11: {
           if("layout/item_community_0".equals(tag)) {
             return new ItemCommunityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e.c("The tag for item_community is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community is invalid. Received: " + tag);
         }
         case  12: {
           if("layout/item_community2_0".equals(tag)) {
             return new ItemCommunity2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e.c("The tag for item_community2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_community2 is invalid. Received: " + tag);
         }
       }
     }

@@ -13,6 +13,6 @@ object VideoDetailClickListener : ItemClickListener {
     override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
         val res = item as VideoRes
         val context = itemView.context as LifecycleOwner
-        AstDetailsActivity.launch(context, res)
+        AstDetailsActivity.VideoDetailsLauncher.launch(context, res)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralveza.ast.data.bean.VideoRes
 import listener.ItemClickListener
 
-class VideoSelectListener(private val selectedItem: MutableLiveData<VideoRes?>) : ItemClickListener {
+class VideoSelectListener(private val selectedItem: MutableLiveData<VideoRes>) : ItemClickListener {
 
     /**
      * The first tap on an item only selects it; a second tap on the already selected item opens
@@ -17,7 +17,7 @@ class VideoSelectListener(private val selectedItem: MutableLiveData<VideoRes?>) 
         // Compared by data class equality, so equal copies count as the same selection.
         if (selectedItem.value == res) {
             val context = view.context as LifecycleOwner
-            AstDetailsActivity.launch(context, res)
+            AstDetailsActivity.VideoDetailsLauncher.launch(context, res)
         } else {
             selectedItem.value = res
         }

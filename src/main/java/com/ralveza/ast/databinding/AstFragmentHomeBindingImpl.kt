@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewBindingAdapter
-import callback.ClickCallback
-import com.welsalia.base.util.ActivityStarter
+import callback.ViewClickCallback
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.ralveza.ast.AstHomeFragment
 import com.ralveza.ast.AstHomeViewModel
@@ -21,10 +21,10 @@ import com.ralveza.ast.AstPushActivity
 import com.ralveza.ast.R
 import com.ralveza.ast.VideoDetailClickListener
 import com.ralveza.ast.data.bean.VideoRes
-import recycleradapter.BindingRecyclerViewAdapter
+import bindingadapter.RecyclerBindingAdapter
 
 class AstFragmentHomeBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) :
-    AstFragmentHomeBinding(bindingComponent, root, 3, bindings[10] as RelativeLayout, bindings[13] as RelativeLayout, bindings[14] as RelativeLayout, bindings[1] as ImageView, bindings[2] as ImageView, bindings[3] as ImageView, bindings[4] as ImageView, bindings[9] as LinearLayout, bindings[7] as RecyclerView, bindings[8] as RecyclerView, bindings[6] as RecyclerView, bindings[11] as TextView, bindings[12] as TextView, bindings[5] as TextView), ClickCallback.Listener {
+    AstFragmentHomeBinding(bindingComponent, root, 3, bindings[10] as RelativeLayout, bindings[13] as RelativeLayout, bindings[14] as RelativeLayout, bindings[1] as ImageView, bindings[2] as ImageView, bindings[3] as ImageView, bindings[4] as ImageView, bindings[9] as LinearLayout, bindings[7] as RecyclerView, bindings[8] as RecyclerView, bindings[6] as RecyclerView, bindings[11] as TextView, bindings[12] as TextView, bindings[5] as TextView), ViewClickCallback.ViewClickHandler {
     // bits: 0x1 like, 0x2 hot, 0x4 dayPush, 0x8 vm, 0x10 page, 0x20 full rebind
     private var mDirtyFlags: Long = -1L
     private val mboundView0: NestedScrollView
@@ -131,13 +131,13 @@ class AstFragmentHomeBindingImpl private constructor(bindingComponent: DataBindi
         if ((mDirtyFlags and 0x2aL) != 0L) {
             // Runs for the same mask that loaded hotValue, so the adapter always gets the freshly
             // read list, possibly null.
-            BindingRecyclerViewAdapter.setData(rvHot, R.layout.ast_item_home_hot, hotValue, VideoDetailClickListener)
+            RecyclerBindingAdapter.setRecyclerItems(rvHot, R.layout.ast_item_home_hot, hotValue, VideoDetailClickListener)
         }
         if ((mDirtyFlags and 0x29L) != 0L) {
-            BindingRecyclerViewAdapter.setData(rvLike, R.layout.ast_item_home_like, likeValue, VideoDetailClickListener)
+            RecyclerBindingAdapter.setRecyclerItems(rvLike, R.layout.ast_item_home_like, likeValue, VideoDetailClickListener)
         }
         if ((mDirtyFlags and 0x2cL) != 0L) {
-            BindingRecyclerViewAdapter.setData(rvPush, R.layout.ast_item_home_push, dayPushValue, VideoDetailClickListener)
+            RecyclerBindingAdapter.setRecyclerItems(rvPush, R.layout.ast_item_home_push, dayPushValue, VideoDetailClickListener)
         }
     }
 
@@ -214,7 +214,7 @@ class AstFragmentHomeBindingImpl private constructor(bindingComponent: DataBindi
                 val page = mPage
                 // With no page set the click does nothing.
                 if (page != null) {
-                    val starter = ActivityStarter(page)
+                    val starter = IntentStarter(page)
                     val name = AstPushActivity::class.java.name
                     starter.startFragment(name, FragmentAttachActivity::class.java, null)
                 }
@@ -274,11 +274,11 @@ class AstFragmentHomeBindingImpl private constructor(bindingComponent: DataBindi
         tvMore.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback4 = ClickCallback(this, 4)
-        mCallback2 = ClickCallback(this, 2)
-        mCallback5 = ClickCallback(this, 5)
-        mCallback3 = ClickCallback(this, 3)
-        mCallback1 = ClickCallback(this, 1)
+        mCallback4 = ViewClickCallback(this, 4)
+        mCallback2 = ViewClickCallback(this, 2)
+        mCallback5 = ViewClickCallback(this, 5)
+        mCallback3 = ViewClickCallback(this, 3)
+        mCallback1 = ViewClickCallback(this, 1)
         // Must come last, after every callback exists, because the first bind hands them to the
         // views.
         invalidateAll()

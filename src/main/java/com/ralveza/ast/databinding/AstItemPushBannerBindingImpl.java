@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBindingAdapter;
+import adapter.ImageBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.ralveza.ast.data.bean.VideoRes;
@@ -120,7 +120,7 @@ public class AstItemPushBannerBindingImpl extends AstItemPushBannerBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ViewBindingAdapter.loadImage(this.ivImage, itemThumb_url, null, null);
+      ImageBindingAdapter.loadImage(this.ivImage, itemThumb_url, null, null);
     }
   }
 }

@@ -16,7 +16,7 @@ import com.ralveza.ast.data.bean.CommunityDataBean;
 
 import java.util.List;
 
-import list.RecyclerViewBindingAdapter;
+import bindingadapter.RecyclerBindingAdapter;
 
 public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
 
@@ -132,7 +132,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
 
         if (vm != null) {
           // read vm.data
-          vmData = vm.data;
+          vmData = vm.dataList;
         }
         // Runs even when the view model is null so slot 0 is unregistered and the old LiveData
         // stops triggering rebinds.
@@ -146,7 +146,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
       // A null list is passed through when the view model or its value is missing.
-      RecyclerViewBindingAdapter.bindList(this.rvList, 0, vmDataGetValue, null);
+      RecyclerBindingAdapter.setRecyclerItems(this.rvList, 0, vmDataGetValue, null);
     }
   }
 }

@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.ViewBindingAdapter;
+import adapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.ralveza.ast.data.bean.VideoRes;
@@ -177,8 +178,8 @@ public class ItemCommunity2BindingImpl extends ItemCommunity2Binding {
     // does not reload images.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      ViewBindingAdapter.loadImage(this.ivSel, itemThumb_url, null, null);
-      ViewBindingAdapter.loadImage(this.ivUnSel, itemThumb_url, null, null);
+      ImageBindingAdapter.loadImage(this.ivSel, itemThumb_url, null, null);
+      ImageBindingAdapter.loadImage(this.ivUnSel, itemThumb_url, null, null);
     }
   }
 }

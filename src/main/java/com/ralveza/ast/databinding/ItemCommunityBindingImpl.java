@@ -12,7 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.BindingAdapters;
+import adapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import com.ralveza.ast.R;
 import com.ralveza.ast.data.bean.VideoRes;
@@ -218,7 +219,7 @@ public class ItemCommunityBindingImpl extends ItemCommunityBinding {
         // item.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.loadImage(this.ivTx, itemHead, null, null);
+            ImageBindingAdapter.loadImage(this.ivTx, itemHead, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShare, itemShareJavaLangStringFormat010f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTx, itemNickName);
         }
@@ -230,7 +231,7 @@ public class ItemCommunityBindingImpl extends ItemCommunityBinding {
         // 0xc covers an itemClick change (0x4) and a full rebind (0x8), but not an item change.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setOnClick(this.tvShare, itemClick);
+            ViewBindingAdapter.setOnClick(this.tvShare, itemClick);
         }
     }
     // flag mapping

@@ -6,27 +6,27 @@ import androidx.lifecycle.ViewModel
 import api.AstApi
 import com.ralveza.ast.AstClazzViewModel
 import org.koin.core.scope.Scope
-import params.ViewModelParams
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves Application, SavedStateHandle and AstApi from the Koin scope in constructor order;
  * params is ignored, so every call builds an identically wired model.
  */
-class AstClazzViewModelCreator : (Scope, ViewModelParams) -> ViewModel {
-    override fun invoke(scope: Scope, params: ViewModelParams): ViewModel {
+class AstClazzViewModelCreator : (Scope, ParametersHolder) -> ViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         return AstClazzViewModel(
-            scope.c(
-                null,
+            scope.get<Any>(
                 Application::class,
+                null,
                 null
             ) as Application,
-            scope.c(
-                null,
+            scope.get<Any>(
                 SavedStateHandle::class,
-                null
-            ) as SavedStateHandle, scope.c(
                 null,
+                null
+            ) as SavedStateHandle, scope.get<Any>(
                 AstApi::class,
+                null,
                 null
             ) as AstApi
         )

@@ -6,27 +6,27 @@ import androidx.lifecycle.ViewModel
 import api.AstApi
 import com.ralveza.ast.AstDetailsViewModel
 import org.koin.core.scope.Scope
-import params.ViewModelParams
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves Application, SavedStateHandle and AstApi from the Koin scope in constructor order;
  * params is never read, so no caller arguments reach the model.
  */
-class AstDetailsViewModelCreator : (Scope, ViewModelParams) -> ViewModel {
-    override fun invoke(scope: Scope, params: ViewModelParams): ViewModel {
+class AstDetailsViewModelCreator : (Scope, ParametersHolder) -> ViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         return AstDetailsViewModel(
-            scope.c(
-                null,
+            scope.get<Any>(
                 Application::class,
+                null,
                 null
             ) as Application,
-            scope.c(
-                null,
+            scope.get<Any>(
                 SavedStateHandle::class,
-                null
-            ) as SavedStateHandle, scope.c(
                 null,
+                null
+            ) as SavedStateHandle, scope.get<Any>(
                 AstApi::class,
+                null,
                 null
             ) as AstApi
         )

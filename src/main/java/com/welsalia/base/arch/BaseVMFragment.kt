@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.viewbinding.ViewBinding
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.welsalia.base.util.f
@@ -26,6 +31,10 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     var topBar: QMUITopBar? = null
         private set
+
+    // Fragment 1.3.6 gives its view models no creation extras: these make their SavedStateHandle, the arguments its defaults.
+    init { enableSavedStateHandles() }
+    override fun getDefaultViewModelCreationExtras() = MutableCreationExtras().apply { set(SAVED_STATE_REGISTRY_OWNER_KEY, this@BaseVMFragment); set(VIEW_MODEL_STORE_OWNER_KEY, this@BaseVMFragment); arguments?.let { set(DEFAULT_ARGS_KEY, it) } }
 
     /** Whether the content sits under the framework's top bar. */
     open fun enableDefaultStyle(): Boolean = true
