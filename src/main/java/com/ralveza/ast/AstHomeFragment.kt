@@ -9,11 +9,11 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.ralveza.ast.databinding.AstFragmentHomeBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-open class AstHomeFragment : BaseVMFragment() {
+open class AstHomeFragment : BaseVMFragment<AstFragmentHomeBinding, AstHomeViewModel>() {
 
     private val viewModelLazy by viewModel<AstHomeViewModel>()
 
-    override fun getViewModel() = viewModelLazy
+    override val viewModel: AstHomeViewModel get() = viewModelLazy
 
     fun openClazz(position: Int) {
         val launcher = IntentStarter(this)

@@ -2,6 +2,7 @@ package com.elnevio.shortplaysforfree.module.collection
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -20,9 +21,7 @@ import screen.DimenUtils
  * 收藏
  */
 class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionViewModel>() {
-    private val viewModelLazy = viewModel<CollectionViewModel>()
-
-    override fun E() = viewModelLazy.value
+    override val viewModel: CollectionViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -30,7 +29,7 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
         ActivityHelper.setupStatusBar(activity)
         binding.run {
             page = this@CollectionFragment
-            viewModel = E()
+            viewModel = this@CollectionFragment.viewModel
             lifecycleOwner = this@CollectionFragment
             rvFavor.run {
                 // 12dp converted to pixels for the grid spacing, e.g. 36px at density 3.0.
@@ -49,7 +48,10 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
         }
         // Observed with the activity as owner, so updates keep arriving while that activity lives,
         // even past this fragment's view.
-        E().favorites.observe(requireActivity(), SwitchObserver(this, 0))
+        viewModel.favorites.observe(requireActivity()) { list ->
+            (binding.rvFavor.adapter as CommonAdapter<DramaWrap>).submitList(list.toMutableList())
+            binding.tvFavorEmpty.isVisible = list.isEmpty()
+        }
         showInterstitialAd("inters_ad_record") {}
         bindNativeAd(binding.adView)
     }
@@ -57,7 +59,7 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
     override fun onResume() {
         super.onResume()
         if (DJXSdk.isStartSuccess()) {
-            val model = E()
+            val model = viewModel
             // Asks for page 1 with up to 99 items, so favorites beyond 99 are not listed; the
             // request is made on every resume.
             DJXSdk.service().getFavorList(1, 99, FavorListCallback(model))

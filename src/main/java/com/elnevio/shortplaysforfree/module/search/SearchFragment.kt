@@ -2,6 +2,7 @@ package com.elnevio.shortplaysforfree.module.search
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,13 +45,13 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             itemCallback = ListHelper.getSimpleItemCallback(),
             itemClickListener = DramaClickListener(this@SearchFragment)
         ) {
-            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_drama_app
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_drama
         }
 
         // Observers use the activity as lifecycle owner, so they outlive this fragment's view and
         // are added again each time onActivityCreated runs.
         viewModel.latestDramas.observe(requireActivity()) {
-            (binding.rvLatest.adapter as CommonAdapter<DJXDrama>).submitList(it)
+            (binding.rvLatest.adapter as CommonAdapter<DJXDrama>).submitList(it.toMutableList())
         }
 
         // Requests recommended dramas, page 1 with 6 items, which fills two rows of the
@@ -76,11 +77,13 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             itemCallback = ListHelper.getSimpleItemCallback(),
             itemClickListener = DramaCardClickListener(this@SearchFragment)
         ) {
-            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_drama_card
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_search_result
         }
 
         viewModel.resultDramas.observe(requireActivity()) {
-            (binding.rvResult.adapter as CommonAdapter<DJXDrama>).submitList(it)
+            (binding.rvResult.adapter as CommonAdapter<DJXDrama>).submitList(it.toMutableList())
+            binding.llResult.isVisible = true
+            binding.tvSearchEmpty.isVisible = it.isEmpty()
         }
 
         //历史查询
@@ -113,7 +116,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
     }
 
     override fun onReset() {
-
+        viewModel.finishLoading()
     }
 
 }
