@@ -1,12 +1,13 @@
 package com.ralveza.ast
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -15,15 +16,24 @@ import com.ralveza.ast.data.bean.VideoRes
 import com.ralveza.ast.databinding.FragmentCommunityBinding
 import com.ralveza.ast.databinding.ItemCommunity2Binding
 import com.ralveza.ast.databinding.ItemCommunityBinding
+import listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.ActivityHelper
 
-class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
+// The share text shares the row's selected video.
+private val shareClick = ItemClickListener { itemView, view, _, _ ->
+    val video = DataBindingUtil.getBinding<ItemCommunityBinding>(itemView)?.selectedVideo?.value
+    if (view.id != R.id.tvShare || video == null) return@ItemClickListener
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${video.name} ${video.url}")
+    view.context.startActivity(Intent.createChooser(send, null))
+}
+
+class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding, AstCommunityViewModel>() {
 
     @JvmField
     val viewModelLazy: Lazy<AstCommunityViewModel> = viewModel()
 
-    override fun provideViewModel(): BaseViewModel = viewModelLazy.value
+    override val viewModel: AstCommunityViewModel get() = viewModelLazy.value
 
     override fun enableDefaultStyle(): Boolean = false
 
@@ -40,7 +50,7 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
     }
 
     // 一级列表
-    class CommunityAdapter : CommonAdapter<CommunityDataBean>(2, listenerVariableId = 3, itemClickListener = androidx.core.database.a_2(), itemCallback = object : ItemCallbackWithData<CommunityDataBean>() {
+    class CommunityAdapter : CommonAdapter<CommunityDataBean>(2, listenerVariableId = 3, itemClickListener = shareClick, itemCallback = object : ItemCallbackWithData<CommunityDataBean>() {
 
         /**
          * Full equality is used for both identity and contents, so any changed field makes
@@ -79,11 +89,10 @@ class AstCommunityFragment : BaseVMFragment<FragmentCommunityBinding>() {
             val adapter = binding.rvList.adapter as Community2Adapter
 
             adapter.submitList(data.astBaseBean.data)
-            // Selection defaults to the first video only while none is set. A recycled holder
-            // keeps the selection from its previous row. The list must be non-empty here, or index
-            // 0 throws.
-            if (adapter.selectedItem.value == null) {
-                adapter.selectedItem.value = getItem(position).astBaseBean.data[0]
+            // Selection defaults to the row's first video (none for an empty row) while none of
+            // the row's videos is selected, as in a recycled holder.
+            if (adapter.selectedItem.value !in data.astBaseBean.data) {
+                adapter.selectedItem.value = getItem(position).astBaseBean.data.firstOrNull()
             }
 
         }

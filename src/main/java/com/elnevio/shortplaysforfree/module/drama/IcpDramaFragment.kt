@@ -1,6 +1,7 @@
 package com.elnevio.shortplaysforfree.module.drama
 
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -27,8 +28,9 @@ class IcpDramaFragment : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMod
         binding.rvIcpDrama.layoutManager = LinearLayoutManager(requireContext())
         val rvIcpDrama = binding.rvIcpDrama
         val itemCallback = ListHelper.getSimpleItemCallback<DJXDrama>()
-        val itemClickListener = IcpDramaItemClickListener(this)
-        // The item layout is set by the override below.
+        val itemClickListener = DramaItemClickListener(this)
+        // The numeric arguments are passed to the library adapter unchanged; the item layout is
+        // set by the override below.
         rvIcpDrama.adapter = object : CommonAdapter<DJXDrama>(itemCallback = itemCallback, itemClickListener = itemClickListener) {
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_icp_drama
         }
@@ -38,6 +40,7 @@ class IcpDramaFragment : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMod
         viewModel.dramaList.observe(requireActivity()) {
             @Suppress("UNCHECKED_CAST")
             (binding.rvIcpDrama.adapter as? CommonAdapter<DJXDrama>)?.submitList(it)
+            binding.tvEmpty.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
 
         viewModel.refreshListener = this

@@ -15,9 +15,7 @@ class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
 
     private val mViewModel by viewModel<UtilsViewModel>()
 
-    override fun getViewModel(): UtilsViewModel {
-        return mViewModel
-    }
+    override val viewModel: UtilsViewModel get() = mViewModel
 
     /**
      * Both read and write storage are requested together for every audio tool.
@@ -139,11 +137,11 @@ class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
                 operationFailedAction = OperationFailedAction(fragment),
                 dialogClickAction = StoragePermissionDialogAction(
                     fragment,
-                    runnable = callback
+                    callback = callback
                 ),
                 saveMenuCallback = SaveMenuCallback(
                     menu,
-                    runnable = callback
+                    callback = callback
                 )
             )
         }
