@@ -1,8 +1,8 @@
 #!/bin/sh
-# Packs ../src/main/res with the AARs' res/ (unpacked by ../libs) into target/resources.ap_, the
-# resource apk Robolectric loads, linked with Debian's aapt against its framework-res.apk. The app's
-# own R classes are the first commit's (res/values/public.xml pins their numbers in the table); each
-# AAR package gets an R class here with the names of its R.txt and the numbers of the table.
+# Packs ../src/main/res with the AARs' res/ (unpacked by ../libs), and ../src/main/assets, into
+# target/resources.ap_, the resource apk Robolectric loads, linked with Debian's aapt against its
+# framework-res.apk. The app's own R classes are the first commit's (res/values/public.xml pins
+# their numbers in the table); each AAR package gets an R class here with the names of its R.txt and the numbers of the table.
 set -e
 cd "$(dirname "$0")"
 aars=../libs/target/aar
@@ -10,7 +10,7 @@ out=target/generated-sources/r
 res="-S ../src/main/res"
 for d in "$aars"/*/res; do [ -d "$d" ] && res="$res -S $d"; done
 rm -rf "$out" target/aapt && mkdir -p "$out" target/aapt
-aapt package -f -m -M ../src/main/AndroidManifest.xml $res --auto-add-overlay \
+aapt package -f -m -M ../src/main/AndroidManifest.xml $res -A ../src/main/assets --auto-add-overlay \
     -I /usr/share/android-framework-res/framework-res.apk \
     -F target/resources.ap_ -J target/aapt --output-text-symbols target/aapt
 for manifest in "$aars"/*/AndroidManifest.xml; do

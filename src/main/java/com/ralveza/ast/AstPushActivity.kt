@@ -39,6 +39,8 @@ class AstPushActivity : BaseVMFragment<AstActivityPushBinding, AstPushViewModel>
         ActivityHelper.setupStatusBar(requireActivity())
         // Title is set, then forced to opaque white to match the white back icon below.
         this.topBar?.setTitle("每日剧推")?.setTextColor(0xFFFFFFFF.toInt())
+        // The white title and icon sit on the page's dark colour.
+        this.topBar?.setBackgroundColor(0xFF3A2A4A.toInt())
         this.topBar?.findViewById<ImageView>(R.id.qmui_topbar_item_left_back)
             ?.setImageResource(com.welsalia.modulecommon.R.drawable.ic_back_white)
 

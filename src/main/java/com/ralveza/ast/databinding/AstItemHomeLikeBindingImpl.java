@@ -113,8 +113,7 @@ public class AstItemHomeLikeBindingImpl extends AstItemHomeLikeBinding  {
         // 0x3 covers the item flag and the invalidate-all flag.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // TextUtils.join runs even when item is null, so itemTagNameList is null there;
-                // TextUtils.join does not accept a null list.
+                // With no item yet (a row bound before its item is set) there are no tags to join.
                 if (item != null) {
                     // read item.name
                     itemName = item.getName();
@@ -125,7 +124,7 @@ public class AstItemHomeLikeBindingImpl extends AstItemHomeLikeBinding  {
                 }
 
                 // read TextUtils.join(" ", item.tagNameList)
-                stringValueItemTagNameListR = android.text.TextUtils.join(" ", itemTagNameList);
+                stringValueItemTagNameListR = itemTagNameList == null ? null : android.text.TextUtils.join(" ", itemTagNameList);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

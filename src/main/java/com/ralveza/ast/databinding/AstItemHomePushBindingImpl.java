@@ -122,8 +122,7 @@ public class AstItemHomePushBindingImpl extends AstItemHomePushBinding  {
         // 0x3 covers the item flag and the invalidate-all flag.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // TextUtils.join below runs even when item is null, so itemTagNameList is null
-                // there; TextUtils.join does not accept a null list.
+                // With no item yet (a row bound before its item is set) there are no tags to join.
                 if (item != null) {
                     // read item.thumb_url
                     itemThumbUrl = item.getThumb_url();
@@ -138,7 +137,7 @@ public class AstItemHomePushBindingImpl extends AstItemHomePushBinding  {
                 // read (item.rating) as Object
                 objectItemRating = (itemRating);
                 // read TextUtils.join(" ", item.tagNameList)
-                stringValueItemTagNameListR = android.text.TextUtils.join(" ", itemTagNameList);
+                stringValueItemTagNameListR = itemTagNameList == null ? null : android.text.TextUtils.join(" ", itemTagNameList);
                 // read String.format("%.1f", item.rating)
                 formatRatingF = java.lang.String.format("%.1f", objectItemRating);
         }
