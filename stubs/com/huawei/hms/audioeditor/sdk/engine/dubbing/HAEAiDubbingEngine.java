@@ -52,7 +52,7 @@ public class HAEAiDubbingEngine {
         running = taskId;
         TaskExecutor.getInstance().execute(() -> {
             if (text == null || text.trim().isEmpty() || text.length() > 500) {
-                cb.onError(taskId, new HAEAiDubbingError(text == null || text.trim().isEmpty() ? 11301 : 11302));
+                cb.onError(taskId, new HAEAiDubbingError(text == null || text.trim().isEmpty() ? 11301 : 11303));
                 return;
             }
             cb.onEvent(taskId, 1, new Bundle());

@@ -1,7 +1,7 @@
 package com.huawei.hms.audioeditor.sdk.engine.dubbing;
 
 /**
- * Stand-in for the audio editor SDK's AI dubbing error (11301 empty text, 11302 text too long).
+ * Stand-in for the audio editor SDK's AI dubbing error (11301 empty text, 11303 text too long).
  */
 public class HAEAiDubbingError {
     private final int errorId;

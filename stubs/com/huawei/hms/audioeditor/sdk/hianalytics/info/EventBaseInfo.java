@@ -13,6 +13,12 @@ public class EventBaseInfo {
 
     private long endTime;
 
+    private long timeStamp;
+
+    public void setTimeStamp(long timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
     public long getStartTime() {
         return startTime;
     }

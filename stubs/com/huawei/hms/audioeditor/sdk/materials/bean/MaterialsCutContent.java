@@ -13,7 +13,7 @@ public class MaterialsCutContent {
 
     private String materialMenuId;
 
-    private long materialDuration;
+    private String materialDuration;
 
     private String downloadUrl;
 
@@ -47,11 +47,11 @@ public class MaterialsCutContent {
         this.materialMenuId = materialMenuId;
     }
 
-    public long getMaterialDuration() {
+    public String getMaterialDuration() {
         return materialDuration;
     }
 
-    public void setMaterialDuration(long materialDuration) {
+    public void setMaterialDuration(String materialDuration) {
         this.materialDuration = materialDuration;
     }
 

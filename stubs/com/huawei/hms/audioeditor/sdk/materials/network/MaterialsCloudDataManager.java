@@ -117,7 +117,7 @@ public final class MaterialsCloudDataManager {
                     MaterialsCutContent content = new MaterialsCutContent();
                     content.setContentId(cut.getContentId());
                     content.setContentName(cut.getContentName());
-                    content.setMaterialDuration(cut.getDuration());
+                    content.setMaterialDuration(String.valueOf(cut.getDuration()));
                     content.setMaterialMenuId(event.getMaterialMenuId());
                     list.add(content);
                 }

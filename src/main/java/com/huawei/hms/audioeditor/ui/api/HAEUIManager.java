@@ -13,8 +13,6 @@ import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
 
 import java.io.IOException;
 
-import wrapper.IntentWrapper;
-
 /**
  * 音视频编辑器 ui调用装配类 单例入口
  */
@@ -78,7 +76,7 @@ public class HAEUIManager {
      */
     @KeepOriginal
     public void launchEditorActivity(Context context, AudioEditorLaunchOption option) throws IOException {
-        IntentWrapper intent = new IntentWrapper(new Intent());
+        Intent intent = new Intent();
         // The option is stored before any check, so it is set even when the export-path check
         // below throws.
         EditorStateHolder.getInstance().setLaunchOption(option);

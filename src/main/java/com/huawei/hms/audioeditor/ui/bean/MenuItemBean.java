@@ -37,6 +37,10 @@ public class MenuItemBean implements Serializable {
         return menuCode;
     }
 
+    public String getMenuPath() {
+        return menuPath;
+    }
+
     public int getMenuType() {
         return menuType;
     }

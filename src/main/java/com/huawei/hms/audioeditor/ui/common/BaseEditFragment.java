@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory;
 
 import com.elnevio.shortplaysforfree.module.mine.FragmentChangeObserver;
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
-import com.huawei.hms.audioeditor.ui.support.EditorViewModel;
+import com.huawei.hms.audioeditor.ui.p.EditorViewModel;
 
 public abstract class BaseEditFragment extends Fragment {
 

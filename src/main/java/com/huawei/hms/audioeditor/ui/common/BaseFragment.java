@@ -20,8 +20,8 @@ import com.huawei.hms.audioeditor.sdk.HAETimeLine;
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
 import com.huawei.hms.audioeditor.sdk.util.SmartLog;
 import com.huawei.hms.audioeditor.ui.editor.clip.ClipListViewModel;
-import com.huawei.hms.audioeditor.ui.support.EditorViewModel;
-import com.huawei.hms.audioeditor.ui.support.RtlUtils;
+import com.huawei.hms.audioeditor.ui.p.EditorViewModel;
+import com.huawei.hms.audioeditor.ui.shared.StringUtil;
 
 public abstract class BaseFragment extends Fragment {
     protected HuaweiAudioEditor editor;
@@ -39,7 +39,7 @@ public abstract class BaseFragment extends Fragment {
      * asset is not found.
      */
     private void updateStartTime(EditorViewModel viewModel) {
-        if (RtlUtils.isEmpty(viewModel.getSelectedUuid().getValue())) {
+        if (StringUtil.isEmpty(viewModel.getSelectedUuid().getValue())) {
             this.startTime = 0L;
         } else {
             this.startTime = viewModel.getAsset(viewModel.getSelectedUuid().getValue()) == null ? 0 : viewModel.getAsset(viewModel.getSelectedUuid().getValue()).getStartTime();

@@ -74,6 +74,7 @@ import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioFadeInOutPanelF
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialSearchPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFragment;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioReduceNoisePanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioSoundSeparationPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioSpaceRenderPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment;
@@ -82,7 +83,7 @@ import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioVolumePanelFrag
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioVolumeSpeedPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectPanelFragment;
 import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragment;
-import com.huawei.hms.audioeditor.ui.shared.EditorViewModel;
+import com.huawei.hms.audioeditor.ui.p.EditorViewModel;
 import com.huawei.hms.audioeditor.ui.shared.StringUtil;
 import com.huawei.hms.audioeditor.ui.shared.TimeLineHolder;
 
@@ -228,7 +229,7 @@ public class AudioClipsActivity extends BaseActivity {
         HAEAsset importedAsset = null;
         // Limits imports both by free lanes and by the 100-asset total. For example, with 97
         // assets already on the timeline and 5 free lanes, only 3 audios are imported.
-        int maxAssets = Math.min(getAvailableLaneCount(), 100 - editorViewModel.getAllAssets().size());
+        int maxAssets = Math.min(getAvailableLaneCount(), 100 - editorViewModel.getAudioAssets().size());
         for (int i = 0; i < selectedAudios.size() && i < maxAssets; i++) {
             AudioInfo info = selectedAudios.get(i);
             String path = info.getAudioPath();
@@ -263,6 +264,73 @@ public class AudioClipsActivity extends BaseActivity {
         }
     }
 
+    // Entry points of the observers and listeners that reach this screen's private handlers.
+    public static void C(AudioClipsActivity activity, List list) {
+        activity.updateConfirmEnabled(list);
+    }
+
+    public static void p(AudioClipsActivity activity, String panel) {
+        activity.navigateToPanel(panel);
+    }
+
+    public static void r(AudioClipsActivity activity, Long duration) {
+        activity.updatePlayhead(duration);
+    }
+
+    public static void j(AudioClipsActivity activity) {
+        activity.onPlaybackStopped();
+    }
+
+    public static void n(AudioClipsActivity activity, View view) {
+        activity.showIndicator(view);
+    }
+
+    public static void D(AudioClipsActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void k(AudioClipsActivity activity, View view) {
+        activity.toggleWavePreview(view);
+    }
+
+    public static void updateSaveState(AudioClipsActivity activity, Boolean enabled) {
+        activity.saveText.setEnabled(enabled);
+    }
+
+    public static void onLaneHeadClick(AudioClipsActivity activity, View view) {
+        activity.toggleLaneHead(view);
+    }
+
+    public static void onSaveClick(AudioClipsActivity activity, View view) {
+        activity.startExport(view);
+    }
+
+    public static void onPopupState(AudioClipsActivity activity, Integer state) {
+        activity.handleStateChange(state);
+    }
+
+    public static void onPreviewState(AudioClipsActivity activity, Boolean enabled) {
+        activity.syncPreviewVisibility(enabled);
+    }
+
+    public static void onPlayState(AudioClipsActivity activity, Boolean playing) {
+        if (!playing) {
+            activity.onPlaybackStopped();
+        }
+    }
+
+    static void setMenuState(AudioClipsActivity activity, Integer state) {
+        activity.setMenuState(state);
+    }
+
+    static void updateBackIcon(AudioClipsActivity activity, Boolean operating) {
+        activity.updateBackIcon(operating);
+    }
+
+    static void applyCurrentTime(AudioClipsActivity activity, Long time) {
+        activity.applyCurrentTime(time);
+    }
+
     private void initViews() {
         laneHeadView = findViewById(R.id.lane_head);
         wavePreviewView = findViewById(R.id.wave_preview);
@@ -281,15 +349,15 @@ public class AudioClipsActivity extends BaseActivity {
         backButton.setOnClickListener(new OnClickRepeatedListener(new PitchIncreaseClickListener(this, 1), 100L));
         getOnBackPressedDispatcher().addCallback(new BackPressedCallback(this, true));
         saveText.setOnClickListener(new OnClickRepeatedListener(new ShortcutClickListener(this, 2)));
-        editorViewModel.getPanelType().observe(this, new ObserverDispatcher(this, 1));
-        clipListViewModel.getClipList().observe(this, new ListDispatchObserver(this, 2));
+        editorViewModel.getPanelType().observe(this, new SwitchObserver(this, 1));
+        clipListViewModel.getClipList().observe(this, new LiveDataObserver(this, 1));
         clipListViewModel.getPlayState().observe(this, new ListEventObserver(this, 1));
         clipListViewModel.getPlayTime().observe(this, new PlayTimeObserver(this, 0));
         editorViewModel.getMenuState().observe(this, new MenuStateObserver(this, 0));
-        editorViewModel.getDuration().observe(this, new LiveDataObserver(this, 1));
+        editorViewModel.getDuration().observe(this, new ObserverDispatcher(this, 1));
         editorViewModel.getOperating().observe(this, new OperatingObserver(this, 0));
         editorViewModel.getPopupState().observe(this, new DispatchObserver(this, 1));
-        editorViewModel.getPreviewState().observe(this, new SwitchObserver(this, 1));
+        editorViewModel.getPreviewState().observe(this, new ListDispatchObserver(this, 2));
     }
 
     private void initEditor() {
@@ -430,7 +498,7 @@ public class AudioClipsActivity extends BaseActivity {
                     continue;
                 }
                 AudioInfo info = new AudioInfo(path);
-                if (androidx.concurrent.futures.a_2.h(path)) {
+                if (new File(path).isFile()) {
                     info.setAudioName(FileUtil.getFileName(path) + "." + FileUtil.getFileExtensionName(path));
                     selectedAudios.add(info);
                 }
@@ -864,7 +932,7 @@ public class AudioClipsActivity extends BaseActivity {
             // Exit goes straight out when drafts are kept or the timeline is empty. Otherwise the
             // user is asked first.
             ConfirmDialog confirmDialog = new ConfirmDialog(getResources().getString(R.string.select_to_export),
-                    new androidx.constraintlayout.core.state.a_2(this));
+                    this::exportOrExit);
             if (saveDraft || !hasAudios) {//如果不需要保存，直接退出
                 exitEditor();
             } else {
@@ -1009,6 +1077,12 @@ public class AudioClipsActivity extends BaseActivity {
         materialSearchEffect.setLabel("audioMaterialSearchPanelFragment");
         materialSearchEffect.putAction(R.id.action_audioEditMenuFragment_to_audioMaterialSearchPanelFragment, R.id.audioMaterialSearchPanelFragment);
         navGraph.addDestination(materialSearchEffect);
+        // navigation to noise reduction panel
+        FragmentNavigator.Destination noiseDestination = navigator.createDestination();
+        noiseDestination.setId(R.id.audioReduceNoisePanelFragment);
+        noiseDestination.setClassName(AudioReduceNoisePanelFragment.class.getCanonicalName());
+        noiseDestination.setLabel("audioReduceNoisePanelFragment");
+        navGraph.addDestination(noiseDestination);
         // navigation to audio effect
         FragmentNavigator.Destination renderEffectDestination = navigator.createDestination();
         renderEffectDestination.setId(R.id.audioEffectFragment);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import com.huawei.hms.audioeditor.ui.p.f;
-import com.huawei.hms.audioeditor.ui.p.t_2;
+import com.huawei.hms.audioeditor.ui.p.EditorViewModel;
 
 /**
  * Copy panel.
@@ -42,12 +42,12 @@ public class AudioCopyPanelFragment extends BaseFragment {
     private int select = 0;
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         return R.layout.fragment_audio_copy_panel;
     }
 
     @Override
-    public void a(View root) {
+    public void initView(View root) {
         mivPanelSure = root.findViewById(R.id.iv_panel_sure);
         mtvPanelNavTitle = root.findViewById(R.id.tv_panel_nav_title);
         mimgOnlyCopyAudio = root.findViewById(R.id.img_only_copy_audio);
@@ -58,13 +58,13 @@ public class AudioCopyPanelFragment extends BaseFragment {
     }
 
     @Override
-    public void c() {
+    public void initWidgets() {
         mtvPanelNavTitle.setText(R.string._duplicating);
     }
 
     @Override
-    public void d() {
-        g();
+    public void initListeners() {
+        registerBackCallback();
         mivPanelSure.setOnClickListener(v -> {
             /* Confirm click event. */
             onSureClick(v);
@@ -97,7 +97,7 @@ public class AudioCopyPanelFragment extends BaseFragment {
     }
 
     private void returnToEditMenu(View v) {
-        d.navigate(R.id.audioEditMenuFragment);
+        navController.navigate(R.id.audioEditMenuFragment);
     }
 
     /**
@@ -107,15 +107,15 @@ public class AudioCopyPanelFragment extends BaseFragment {
     private void onSureClick(View v) {
         /* Confirm click event. */
         viewModel.a(select);
-        d.navigate(R.id.audioEditMenuFragment);
+        navController.navigate(R.id.audioEditMenuFragment);
     }
 
     @Override
-    public void e() {
+    public void initData() {
         // Both view models are scoped to the activity, so they are shared with the editor rather
         // than owned by this fragment.
-        viewModel = new ViewModelProvider(requireActivity(), c_3).get(f.class);
-        t_2 editorViewModel = new ViewModelProvider(requireActivity(), c_3).get(t_2.class);
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(f.class);
+        EditorViewModel editorViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(EditorViewModel.class);
         // The copy view model gets the editor view model before any confirm click can call it.
         viewModel.a(editorViewModel);
     }
@@ -124,5 +124,17 @@ public class AudioCopyPanelFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
 
+    }
+
+    public static void h(AudioCopyPanelFragment fragment, View view) {
+        fragment.onSureClick(view);
+    }
+
+    public static void j(AudioCopyPanelFragment fragment, View view) {
+        fragment.returnToEditMenu(view);
+    }
+
+    public static void k(AudioCopyPanelFragment fragment, View view) {
+        fragment.mImgCopyAll.callOnClick();
     }
 }

@@ -16,7 +16,7 @@ import com.huawei.hms.audioeditor.ui.editor.panel.adapter.EffectTypeAdapter;
 import com.huawei.hms.audioeditor.ui.p.g_2;
 import com.huawei.hms.audioeditor.ui.p.i_2;
 import com.huawei.hms.audioeditor.ui.p.l_2;
-import com.huawei.hms.audioeditor.ui.p.t_2;
+import com.huawei.hms.audioeditor.ui.p.EditorViewModel;
 
 /**
  * Effect panel.
@@ -41,7 +41,7 @@ public class AudioEffectFragment extends BaseFragment implements
 
     private int currentPosition = 0;
 
-    private t_2 viewModel;
+    private EditorViewModel viewModel;
 
     private i_2 styleViewModel;
 
@@ -60,12 +60,12 @@ public class AudioEffectFragment extends BaseFragment implements
     };
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         return R.layout.fragment_audio_effect;
     }
 
     @Override
-    public void a(View root) {
+    public void initView(View root) {
         mIvPanelSure = root.findViewById(R.id.iv_panel_sure);
         mTvPanelNavTitle = root.findViewById(R.id.tv_panel_nav_title);
         mRvVoiceType = root.findViewById(R.id.rv_voice_type);
@@ -83,7 +83,7 @@ public class AudioEffectFragment extends BaseFragment implements
     }
 
     @Override
-    public void c() {
+    public void initWidgets() {
         mTvPanelNavTitle.setText(getString(R.string.menu_name_effect));
         mTlType.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
@@ -110,13 +110,13 @@ public class AudioEffectFragment extends BaseFragment implements
      * something enables it.
      */
     @Override
-    public void d() {
+    public void initListeners() {
         // fragment回退
-        a.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(false) {
+        activity.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(false) {
             @Override
             public void handleOnBackPressed() {
-                if (d != null) {
-                    d.navigate(R.id.audioEditMenuFragment);
+                if (navController != null) {
+                    navController.navigate(R.id.audioEditMenuFragment);
                 }
             }
         });
@@ -126,24 +126,24 @@ public class AudioEffectFragment extends BaseFragment implements
         });
         // 取消
         mIvPanelCancel.setOnClickListener(v -> {
-            d.navigate(R.id.audioEditMenuFragment);
+            navController.navigate(R.id.audioEditMenuFragment);
         });
 
     }
 
     @Override
-    public void e() {
-        viewModel = new ViewModelProvider(requireActivity(), c_3).get(t_2.class);
-        styleViewModel = new ViewModelProvider(requireActivity(), c_3).get(i_2.class);
+    public void initData() {
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(EditorViewModel.class);
+        styleViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(i_2.class);
         styleViewModel.a(viewModel);
         // The style list is loaded before the adapter is built, because the adapter is seeded from
         // the style list.
         styleViewModel.b();
 
 
-        environmentViewModel = new ViewModelProvider(requireActivity(), c_3).get(g_2.class);
+        environmentViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(g_2.class);
         environmentViewModel.a(viewModel);
-        soundFieldViewModel = new ViewModelProvider(requireActivity(), c_3).get(l_2.class);
+        soundFieldViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(l_2.class);
         soundFieldViewModel.a(viewModel);
 
         // Style is the initial tab, so its list is the first content shown.
@@ -162,9 +162,9 @@ public class AudioEffectFragment extends BaseFragment implements
         if (viewModel.a(currentPosition, typeId)) {
             viewModel.K();
         }
-        a(viewModel);
+        playSelection(viewModel);
 
-        d.navigate(R.id.audioEditMenuFragment);
+        navController.navigate(R.id.audioEditMenuFragment);
     }
 
     @Override
@@ -226,5 +226,9 @@ public class AudioEffectFragment extends BaseFragment implements
         // select effect type panel.
         typeId = item.c();
         effectTypeAdapter.a(typeId);
+    }
+
+    public static void h(AudioEffectFragment fragment, View view) {
+        fragment.onSureClick(view);
     }
 }

@@ -13,7 +13,7 @@ import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import com.huawei.hms.audioeditor.ui.common.utils.DigitalLocal;
 import com.huawei.hms.audioeditor.ui.p.h;
-import com.huawei.hms.audioeditor.ui.p.t_2;
+import com.huawei.hms.audioeditor.ui.p.EditorViewModel;
 
 /**
  * Fade in & Fade out panel.
@@ -47,15 +47,15 @@ public class AudioFadeInOutPanelFragment extends BaseFragment {
     private double screenWidth;
     private DisplayMetrics metrics;
 
-    private t_2 mViewModel;
+    private EditorViewModel mViewModel;
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         return R.layout.fragment_audio_fade_in_out_panel;
     }
 
     @Override
-    public void a(View root) {
+    public void initView(View root) {
         mIvPanelSure = root.findViewById(R.id.iv_panel_sure);
         mTvPanelNavTitle = root.findViewById(R.id.tv_panel_nav_title);
 
@@ -69,7 +69,7 @@ public class AudioFadeInOutPanelFragment extends BaseFragment {
     }
 
     @Override
-    public void c() {
+    public void initWidgets() {
         mTvPanelNavTitle.setText(R.string.fade_in_and_out);
         // The duration is treated as milliseconds: above 20 s both bars cap at 100 steps (10 s);
         // otherwise the cap is duration/100, so 8000 ms gives 80 steps.
@@ -89,24 +89,24 @@ public class AudioFadeInOutPanelFragment extends BaseFragment {
         // confirmed value equal to what the bar shows.
         fadeInProgress = (int) ((float) (mSbFadeIn.getProgress() / 10.0) * 1000.0F);
         fadeOutProgress = (int) ((float) (mSbFadeOut.getProgress() / 10.0) * 1000.0F);
-        mTvFadeInValue.setText(DigitalLocal.format(com.huawei.hms.audioeditor.ui.p.c.b(mVm.b(), 1000.0)) + "s");
-        mTvFadeOutValue.setText(DigitalLocal.format(com.huawei.hms.audioeditor.ui.p.c.b(mVm.c(), 1000.0)) + "s");
+        mTvFadeInValue.setText(DigitalLocal.format(mVm.b() / 1000.0) + "s");
+        mTvFadeOutValue.setText(DigitalLocal.format(mVm.c() / 1000.0) + "s");
 
     }
 
     @Override
-    public void d() {
+    public void initListeners() {
 
         mIvPanelSure.setOnClickListener(v -> {
             onSureClick(v);
         });
 
         mIvPanelCancel.setOnClickListener(v -> {
-            d.navigate(R.id.audioEditMenuFragment);
+            navController.navigate(R.id.audioEditMenuFragment);
         });
 
         // g() is called before the seek bar listeners are attached.
-        g();
+        registerBackCallback();
 
         mSbFadeIn.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -115,7 +115,7 @@ public class AudioFadeInOutPanelFragment extends BaseFragment {
                 fadeInTime = (float) progress / 10;
                 fadeInProgress = (int) (fadeInTime * 1000);
 
-                mTvFadeInValue.setText(DigitalLocal.format(com.huawei.hms.audioeditor.ui.p.c.b(fadeInProgress, 1000.0)) +
+                mTvFadeInValue.setText(DigitalLocal.format(fadeInProgress / 1000.0) +
                         "s");
             }
 
@@ -134,8 +134,7 @@ public class AudioFadeInOutPanelFragment extends BaseFragment {
                 fadeOutTime = (float) progress / 10;
                 fadeOutProgress = (int) (fadeOutTime * 1000);
 
-                mTvFadeOutValue.setText(DigitalLocal.format(com.huawei.hms.audioeditor.ui.p.c.b(fadeOutProgress,
-                        1000.0)) + "s");
+                mTvFadeOutValue.setText(DigitalLocal.format(fadeOutProgress / 1000.0) + "s");
             }
 
             @Override
@@ -156,19 +155,19 @@ public class AudioFadeInOutPanelFragment extends BaseFragment {
         mViewModel.b(fadeInProgress, fadeOutProgress);
         mViewModel.K();
         // Navigation happens before a(mViewModel), unlike the effect panel, which navigates last.
-        d.navigate(R.id.audioEditMenuFragment);
-        a(mViewModel);
+        navController.navigate(R.id.audioEditMenuFragment);
+        playSelection(mViewModel);
     }
 
     @Override
-    public void e() {
-        mVm = new ViewModelProvider(requireActivity(), c_3).get(h.class);
-        mViewModel = new ViewModelProvider(requireActivity(), c_3).get(t_2.class);
+    public void initData() {
+        mVm = new ViewModelProvider(requireActivity(), viewModelFactory).get(h.class);
+        mViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(EditorViewModel.class);
         mVm.a(mViewModel);
 
         metrics = getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
-        com.huawei.hms.audioeditor.ui.common.utils.f.a(getContext(), 200.0f);
+        com.huawei.hms.audioeditor.ui.common.utils.DensityUtils.dip2Px(getContext(), 200.0f);
 
     }
 
@@ -183,8 +182,15 @@ public class AudioFadeInOutPanelFragment extends BaseFragment {
         // c() reruns on showing again, so the bar limits follow the current duration and the bars
         // reload the stored values, which discards unconfirmed moves.
         if (!hidden) {
-            c();
+            initWidgets();
         }
     }
 
+    public static void h(AudioFadeInOutPanelFragment fragment, View view) {
+        fragment.onSureClick(view);
+    }
+
+    public static void i(AudioFadeInOutPanelFragment fragment, View view) {
+        fragment.mIvPanelCancel.callOnClick();
+    }
 }

@@ -26,8 +26,8 @@ import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
 import com.huawei.hms.audioeditor.ui.common.widget.tab.TabItem;
 import com.huawei.hms.audioeditor.ui.common.widget.tab.TabTopLayout;
 import com.huawei.hms.audioeditor.ui.p.EditorViewModel;
-import com.huawei.hms.audioeditor.ui.p.RtlUtils;
 import com.huawei.hms.audioeditor.ui.p.SoundMaterialViewModel;
+import com.huawei.hms.audioeditor.ui.util.RtlUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -305,5 +305,9 @@ public class AudioMaterialPanelFragment extends BaseFragment {
         loading_layout.setVisibility(View.GONE);
         indicator.hide();
         error_text.setText(message);
+    }
+
+    public static SoundEffectItemFragment a(AudioMaterialPanelFragment fragment) {
+        return fragment.soundEffectFragment;
     }
 }

@@ -17,7 +17,7 @@ import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import com.huawei.hms.audioeditor.ui.common.listener.a_2;
 import com.huawei.hms.audioeditor.ui.editor.panel.adapter.ReduceNoiseAdapter;
 import com.huawei.hms.audioeditor.ui.p.k_2;
-import com.huawei.hms.audioeditor.ui.p.t_2;
+import com.huawei.hms.audioeditor.ui.p.EditorViewModel;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class AudioReduceNoisePanelFragment extends BaseFragment implements a_2<d
 
     private RecyclerView recyclerView;
 
-    private t_2 editorViewModel;
+    private EditorViewModel editorViewModel;
 
     private TextView titleView;
 
@@ -45,12 +45,12 @@ public class AudioReduceNoisePanelFragment extends BaseFragment implements a_2<d
     private RadioButton allTrackButton;
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         return R.layout.fragment_audio_music_style_panel;
     }
 
     @Override
-    public void c() {
+    public void initWidgets() {
         titleView.setText(R.string.reduce_noise);
         noiseViewModel.a.observe(getViewLifecycleOwner(), this::setList);
         noiseViewModel.b.observe(getViewLifecycleOwner(), this::setMode);
@@ -59,16 +59,16 @@ public class AudioReduceNoisePanelFragment extends BaseFragment implements a_2<d
     }
 
     @Override
-    public void d() {
+    public void initListeners() {
         sureButton.setOnClickListener(view -> onSureClick(view));
         cancelButton.setOnClickListener(view -> onCancelClick(view));
-        g();
+        registerBackCallback();
     }
 
     @Override
-    public void e() {
-        noiseViewModel = new ViewModelProvider(this, c_3).get(k_2.class);
-        editorViewModel = new ViewModelProvider(requireActivity(), c_3).get(t_2.class);
+    public void initData() {
+        noiseViewModel = new ViewModelProvider(this, viewModelFactory).get(k_2.class);
+        editorViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(EditorViewModel.class);
         noiseViewModel.a(editorViewModel);
         // c() observes into this adapter and uses noiseViewModel, so both must exist before c()
         // runs. The adapter starts with whatever list the view model holds now, and setList swaps
@@ -80,7 +80,7 @@ public class AudioReduceNoisePanelFragment extends BaseFragment implements a_2<d
         recyclerView.setAdapter(reduceNoiseAdapter);
         // With no value (null or empty), the single-track choice is hidden and all tracks are
         // forced, so Sure takes the b(flag) branch.
-        if(editorViewModel.B().getValue() == null ||  "".equals(editorViewModel.B().getValue())) {
+        if(editorViewModel.getSelectedUuid().getValue() == null ||  "".equals(editorViewModel.getSelectedUuid().getValue())) {
             singleTrackButton.setVisibility(View.GONE);
             singleTrackButton.setChecked(false);
             allTrackButton.setChecked(true);
@@ -108,17 +108,17 @@ public class AudioReduceNoisePanelFragment extends BaseFragment implements a_2<d
         } else {
             noiseViewModel.b(flag);
         }
-        a(editorViewModel);
+        playSelection(editorViewModel);
 
         if (editorViewModel.r()) {
-            editorViewModel.d("");
+            editorViewModel.setSelectedUuid("");
         }
         editorViewModel.K();
-        d.popBackStack();
+        navController.popBackStack();
     }
 
     @Override
-    public void a(View view) {
+    public void initView(View view) {
         sureButton = view.findViewById(R.id.iv_panel_sure);
         titleView = view.findViewById(R.id.tv_panel_nav_title);
         singleTrackButton = view.findViewById(R.id.rbt_single_track);
@@ -147,7 +147,7 @@ public class AudioReduceNoisePanelFragment extends BaseFragment implements a_2<d
     }
 
     private void onCancelClick(View view) {
-        d.popBackStack();
+        navController.popBackStack();
     }
 
     /**
@@ -166,5 +166,22 @@ public class AudioReduceNoisePanelFragment extends BaseFragment implements a_2<d
         } else{
             flag = false;
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void h(AudioReduceNoisePanelFragment fragment, List<?> list) {
+        fragment.setList((List<d>) list);
+    }
+
+    public static void i(AudioReduceNoisePanelFragment fragment, View view) {
+        fragment.onCancelClick(view);
+    }
+
+    public static void j(AudioReduceNoisePanelFragment fragment, Integer mode) {
+        fragment.setMode(mode);
+    }
+
+    public static void k(AudioReduceNoisePanelFragment fragment, View view) {
+        fragment.onSureClick(view);
     }
 }

@@ -11,8 +11,8 @@ import com.huawei.hms.audioeditor.ui.R;
 public class AudioSoundSeparationPanelFragment extends BaseSeparationPanelFragment {
 
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void initView(View view) {
+        super.initView(view);
         // j may be null after the base lookup, and the title is then left as it is.
         if (j != null) {
             j.setText(R.string.menu_segregated);
@@ -20,7 +20,7 @@ public class AudioSoundSeparationPanelFragment extends BaseSeparationPanelFragme
     }
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         return R.layout.fragment_audio_sound_separation_panel;
     }
 

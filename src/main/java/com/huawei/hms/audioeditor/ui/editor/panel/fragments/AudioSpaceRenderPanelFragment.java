@@ -1,10 +1,13 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 
 import com.huawei.hms.audioeditor.sdk.DownloadCallback;
 import com.huawei.hms.audioeditor.sdk.engine.audio.OrientationPoint;
@@ -14,10 +17,10 @@ import com.huawei.hms.audioeditor.sdk.util.SmartLog;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import com.huawei.hms.audioeditor.ui.common.widget.SpatialOrientationView;
-import com.huawei.hms.audioeditor.ui.p.t_2;
+import com.huawei.hms.audioeditor.ui.p.EditorViewModel;
 
 public class AudioSpaceRenderPanelFragment extends BaseFragment {
-    private t_2 editorViewModel;
+    private EditorViewModel editorViewModel;
 
     private ImageView cancelButton;
 
@@ -37,8 +40,8 @@ public class AudioSpaceRenderPanelFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            e();
-            c();
+            initData();
+            initWidgets();
             if (!engineReady) {
                 localModelManager.initEngine(downloadCallback);
             }
@@ -49,17 +52,17 @@ public class AudioSpaceRenderPanelFragment extends BaseFragment {
 
     private LocalModelManager localModelManager = new LocalModelManager(spaceRenderModel);
 
-    private boolean engineReady = false;
+    private volatile boolean engineReady = false;
 
-    private DownloadCallback downloadCallback = new p_2(this);
+    private DownloadCallback downloadCallback = new RenderDownloadCallback(this);
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         return R.layout.fragment_audio_space_render_panel;
     }
 
     @Override
-    public void c() {
+    public void initWidgets() {
         // Both views fall back to the origin (0, 0, 0) when there is no view model or no stored
         // point.
         float offsetX = 0.0f;
@@ -82,7 +85,7 @@ public class AudioSpaceRenderPanelFragment extends BaseFragment {
     }
 
     @Override
-    public void d() {
+    public void initListeners() {
         if (!engineReady) {
             localModelManager.initEngine(downloadCallback);
         }
@@ -91,11 +94,11 @@ public class AudioSpaceRenderPanelFragment extends BaseFragment {
     }
 
     @Override
-    public void e() {
+    public void initData() {
         // If a is null, the previous editorViewModel is kept, possibly null. c() and onSureClick
         // check for that.
-        if (a != null) {
-            editorViewModel = new ViewModelProvider(a, c_3).get(t_2.class);
+        if (activity != null) {
+            editorViewModel = new ViewModelProvider(activity, viewModelFactory).get(EditorViewModel.class);
         }
     }
 
@@ -129,19 +132,19 @@ public class AudioSpaceRenderPanelFragment extends BaseFragment {
         // open with only a log entry.
         if (configResult) {
             SmartLog.e("AudioSpatialOrientation", "success ！");
-            a(editorViewModel);
+            playSelection(editorViewModel);
             if (editorViewModel.r()) {
-                editorViewModel.d("");
+                editorViewModel.setSelectedUuid("");
             }
             editorViewModel.K();
-            d.navigate(R.id.audioEditMenuFragment);
+            navController.navigate(R.id.audioEditMenuFragment);
         } else {
             SmartLog.e("AudioSpatialOrientation", "setOrientation Fail!");
         }
     }
 
     @Override
-    public void a(View view) {
+    public void initView(View view) {
         sureButton = view.findViewById(R.id.iv_panel_sure);
         titleView = view.findViewById(R.id.tv_panel_nav_title);
         cancelButton = view.findViewById(R.id.iv_panel_cancel);
@@ -154,7 +157,30 @@ public class AudioSpaceRenderPanelFragment extends BaseFragment {
     }
 
     private void onCancelClick(View view) {
-        d.navigate(R.id.audioEditMenuFragment);
+        navController.navigate(R.id.audioEditMenuFragment);
     }
 
+    public static void h(AudioSpaceRenderPanelFragment fragment, View view) {
+        fragment.onSureClick(view);
+    }
+
+    public static void i(AudioSpaceRenderPanelFragment fragment, View view) {
+        fragment.onCancelClick(view);
+    }
+
+    public static FragmentActivity getClipsActivity(AudioSpaceRenderPanelFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static NavController getNavController(AudioSpaceRenderPanelFragment fragment) {
+        return fragment.navController;
+    }
+
+    public static Context getToastContext(AudioSpaceRenderPanelFragment fragment) {
+        return fragment.context;
+    }
+
+    public static void setRenderFinished(AudioSpaceRenderPanelFragment fragment, boolean ready) {
+        fragment.engineReady = ready;
+    }
 }

@@ -1,7 +1,9 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
+import com.huawei.hms.audioeditor.ui.p.EditorViewModel;
+
 /**
- * Type 0 casts the target to t_2. Every other type casts it to BaseSeparationPanelFragment.
+ * Type 0 casts the target to EditorViewModel. Every other type casts it to BaseSeparationPanelFragment.
  */
 public final class FragmentRunnableTwo implements Runnable {
     public final int type;
@@ -18,7 +20,7 @@ public final class FragmentRunnableTwo implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                t_2.a((t_2) obj);
+                EditorViewModel.a((EditorViewModel) obj);
                 return;
             default:
                 BaseSeparationPanelFragment.k((BaseSeparationPanelFragment) obj);

@@ -3,10 +3,10 @@ package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar;
 
 /**
- * One class serves both interfaces. The target must match the method called, or the cast throws
- * ClassCastException.
+ * The slider callback of the equalizer panel. The network file kit's mapping that shared this
+ * class is left out with that kit's internals, which are not in the tree.
  */
-public final class FragmentSeekBarFunction implements AudioVerticalSeekBar.a_2, ra.g_2 {
+public final class FragmentSeekBarFunction implements AudioVerticalSeekBar.a_2 {
     public final Object target;
 
     public FragmentSeekBarFunction(Object obj) {
@@ -16,11 +16,5 @@ public final class FragmentSeekBarFunction implements AudioVerticalSeekBar.a_2, 
     @Override
     public final void a(int i) {
         AudioBalancePanelFragment.k((AudioBalancePanelFragment) this.target, i);
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        // The argument must be a String.
-        return ((com.huawei.hms.network.file.a.i.b.g_2) this.target).b((String) obj);
     }
 }

@@ -38,8 +38,8 @@ class MaterialDownloadCallback implements CloudCallBackListener {
         SmartLog.e("SoundEffectItemFragment", exc.getMessage());
         // The message is shown only when this value is non-null.
         if (AudioMaterialSearchPanelFragment.e(this.outer.fragment) != null) {
-            com.huawei.hms.audioeditor.ui.common.utils.h.a(AudioMaterialSearchPanelFragment.f(this.outer.fragment),
-                    AudioMaterialSearchPanelFragment.g(this.outer.fragment).getString(R.string.text_to_audio_error_8), 0).a();
+            com.huawei.hms.audioeditor.ui.common.utils.ToastUtils.makeText(AudioMaterialSearchPanelFragment.f(this.outer.fragment),
+                    AudioMaterialSearchPanelFragment.g(this.outer.fragment).getString(R.string.text_to_audio_error_8), 0).show();
         }
     }
 

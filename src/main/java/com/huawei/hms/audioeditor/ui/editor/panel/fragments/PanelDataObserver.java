@@ -30,7 +30,7 @@ public final class PanelDataObserver implements Observer {
                 AudioMaterialSearchPanelFragment.updateMaterialList((AudioMaterialSearchPanelFragment) this.fragment, (List) obj);
                 return;
             case 1:
-                SoundEffectPanelFragment.showCutContent((SoundEffectPanelFragment) this.fragment, (MaterialsCutContent) obj);
+                SoundEffectPanelFragment.dispatchShowContentInEditor((SoundEffectPanelFragment) this.fragment, (MaterialsCutContent) obj);
                 return;
             // Every type other than 0 and 1 lands here, so the payload must be a Double.
             default:

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.huawei.hms.audioeditor.common.network.NetworkUtil;
 import com.huawei.hms.audioeditor.sdk.DownloadCallback;
 import com.huawei.hms.audioeditor.ui.R;
-import com.huawei.hms.audioeditor.ui.common.utils.ToastUtil;
+import com.huawei.hms.audioeditor.ui.common.utils.ToastUtils;
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
 
 import java.util.Locale;
@@ -28,7 +28,7 @@ class RenderDownloadCallback implements DownloadCallback {
     @Override
     public void onDownloadStart() {
         // The start callback is posted to the UI thread before the loading overlay is shown.
-        AudioSpaceRenderPanelFragment.getHostActivity(this.fragment).runOnUiThread(() -> {
+        AudioSpaceRenderPanelFragment.getClipsActivity(this.fragment).runOnUiThread(() -> {
            this.showLoading();
         });
     }
@@ -43,7 +43,7 @@ class RenderDownloadCallback implements DownloadCallback {
 
     @Override
     public void onError(String errorCode, String message) {
-        AudioClipsActivity audioClipsActivity = (AudioClipsActivity)AudioSpaceRenderPanelFragment.getClipsActivityOnError(this.fragment);
+        AudioClipsActivity audioClipsActivity = (AudioClipsActivity)AudioSpaceRenderPanelFragment.getClipsActivity(this.fragment);
         audioClipsActivity.hideLoading();
         // Any error first returns to the edit menu and then shows exactly one toast.
         AudioSpaceRenderPanelFragment.getNavController(this.fragment).navigate(R.id.audioEditMenuFragment);
@@ -51,17 +51,17 @@ class RenderDownloadCallback implements DownloadCallback {
         // network is connected.
         if(String.valueOf(4005).equals(errorCode)){
             String str = String.format(Locale.ROOT,this.fragment.getString(R.string.text_to_audio_error_7));
-            ToastUtil toast = ToastUtil.makeText(AudioSpaceRenderPanelFragment.getToastContext(this.fragment), str, Toast.LENGTH_SHORT);
+            Toast toast = ToastUtils.makeText(AudioSpaceRenderPanelFragment.getToastContext(this.fragment), str, Toast.LENGTH_SHORT);
             toast.show();
         }else if(NetworkUtil.isNetworkConnected()){
-            ToastUtil.makeText(this.fragment.getContext(),this.fragment.getContext().getResources().getString(R.string.text_to_audio_error_8)).show();
+            ToastUtils.makeText(this.fragment.getContext(),this.fragment.getContext().getResources().getString(R.string.text_to_audio_error_8)).show();
         }else{
-            ToastUtil.makeText(this.fragment.getContext(),this.fragment.getContext().getResources().getString(R.string.text_to_audio_error_2)).show();
+            ToastUtils.makeText(this.fragment.getContext(),this.fragment.getContext().getResources().getString(R.string.text_to_audio_error_2)).show();
         }
     }
 
     private void showLoading() {
-        AudioClipsActivity audioClipsActivity = (AudioClipsActivity)AudioSpaceRenderPanelFragment.getClipsActivityForLoading(this.fragment);
+        AudioClipsActivity audioClipsActivity = (AudioClipsActivity)AudioSpaceRenderPanelFragment.getClipsActivity(this.fragment);
         audioClipsActivity.showLoading();
     }
 }

@@ -22,7 +22,12 @@ import com.huawei.hms.audioeditor.sdk.util.SmartLog;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import com.huawei.hms.audioeditor.ui.common.listener.OnClickRepeatedListener;
+import com.huawei.hms.audioeditor.ui.common.utils.DensityUtils;
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.LoadingIndicatorView;
+import com.huawei.hms.audioeditor.ui.p.EditorViewModel;
+import com.huawei.hms.audioeditor.ui.p.SoundMaterialViewModel;
+import com.huawei.hms.audioeditor.ui.util.RtlUtils;
+import com.huawei.hms.audioeditor.ui.common.widget.tab.TabItem;
 import com.huawei.hms.audioeditor.ui.common.widget.tab.TabTopLayout;
 
 import java.util.ArrayList;
@@ -41,13 +46,13 @@ public class SoundEffectPanelFragment extends BaseFragment {
 
     private ViewPager2 viewPager;
 
-    private com.huawei.hms.audioeditor.ui.p.t_2 editorViewModel;
+    private EditorViewModel editorViewModel;
 
-    private com.huawei.hms.audioeditor.ui.p.r_2 materialViewModel;
+    private SoundMaterialViewModel materialViewModel;
 
     private List<MaterialsCutContent> materials;
 
-    private List<com.huawei.hms.audioeditor.ui.common.widget.tab.c<?>> tabItems;
+    private List<TabItem<?>> tabItems;
 
     private TextView titleText;
 
@@ -107,7 +112,7 @@ public class SoundEffectPanelFragment extends BaseFragment {
      * 布局资源 ID
      */
     @Override
-    public int b() {
+    public int getLayoutId() {
         // onCreateView inflates this layout, so b() must not return 0.
         return R.layout.audio_fragment_add_sound_effect;
     }
@@ -116,13 +121,13 @@ public class SoundEffectPanelFragment extends BaseFragment {
      * 绑定视图
      */
     @Override
-    public void a(View view) {
+    public void initView(View view) {
         // Only looks up views. It must run before c() and d(), because both dereference these
         // fields.
         backIcon = view.findViewById(R.id.iv_certain);
         topTabLayout = view.findViewById(R.id.tab_top_layout);
         // Setting 1f when the check fails undoes any earlier mirroring on a reused view.
-        if (com.huawei.hms.audioeditor.ui.p.c.a()) {
+        if (RtlUtils.isRtl()) {
             topTabLayout.setScaleX(-1);
         } else {
             topTabLayout.setScaleX(1f);
@@ -142,7 +147,7 @@ public class SoundEffectPanelFragment extends BaseFragment {
      * 初始化标题并加载音效分类
      */
     @Override
-    public void c() {
+    public void initWidgets() {
         // 设置标题显示
         titleText.setText(R.string.add_sound_effects);
         // setTextSize(float) takes scaled pixels (sp).
@@ -152,7 +157,7 @@ public class SoundEffectPanelFragment extends BaseFragment {
         // data delivery builds tabs with these same values.
         int selectedColor = ContextCompat.getColor(requireActivity(), R.color.color_fff_86);
         int normalColor = ContextCompat.getColor(requireContext(), R.color.text_color_main);
-        int padding = com.huawei.hms.audioeditor.ui.common.utils.f.a(requireActivity(), 8f);
+        int padding = DensityUtils.dip2Px(requireActivity(), 8f);
 
         // 显示加载状态
         loadingLayout.setVisibility(View.VISIBLE);
@@ -160,9 +165,9 @@ public class SoundEffectPanelFragment extends BaseFragment {
         loadingIndicator.show();
 
         // 加载音效分类
-        materialViewModel.a("sound_effect");
+        materialViewModel.loadMaterials("sound_effect");
         // The observer is tied to the view lifecycle and is removed when the view is destroyed.
-        materialViewModel.a().observe(getViewLifecycleOwner(), data -> {
+        materialViewModel.getMaterialsData().observe(getViewLifecycleOwner(), data -> {
             populateTabs(selectedColor, normalColor, padding, data);
         });
     }
@@ -171,17 +176,17 @@ public class SoundEffectPanelFragment extends BaseFragment {
      * 初始化视图模型与数据集合
      */
     @Override
-    public void e() {
+    public void initData() {
         // 获取编辑视图模型
-        editorViewModel = new ViewModelProvider(requireActivity(), c_3)
-                .get(com.huawei.hms.audioeditor.ui.p.t_2.class);
+        editorViewModel = new ViewModelProvider(requireActivity(), viewModelFactory)
+                .get(com.huawei.hms.audioeditor.ui.p.EditorViewModel.class);
 
         // 获取素材视图模型
-        materialViewModel = new ViewModelProvider(this, c_3)
-                .get(com.huawei.hms.audioeditor.ui.p.r_2.class);
+        materialViewModel = new ViewModelProvider(this, viewModelFactory)
+                .get(SoundMaterialViewModel.class);
         // The editor view model is scoped to the activity, so other panels share it. The material
         // view model is scoped to this fragment and is given the activity here.
-        materialViewModel.a(requireActivity());
+        materialViewModel.initialize(requireActivity());
 
         // Both lists are created once. populateTabs clears and refills them in place, so the list
         // returned by getTabItems stays the live one.
@@ -193,7 +198,7 @@ public class SoundEffectPanelFragment extends BaseFragment {
      * 注册点击、切换与数据监听
      */
     @Override
-    public void d() {
+    public void initListeners() {
         // 错误提示点击重试
         errorLayout.setOnClickListener(new OnClickRepeatedListener(view ->
                 retryLoading(view)));
@@ -203,21 +208,21 @@ public class SoundEffectPanelFragment extends BaseFragment {
                 navigateToEditMenu(view)));
 
         // A tab selection only moves the pager; see onTabSelected.
-        topTabLayout.a((position, oldPos, newPos) -> {
+        topTabLayout.setOnTabSelectedListener((position, oldPos, newPos) -> {
             onTabSelected(position, oldPos, newPos);
         });
 
         viewPager.registerOnPageChangeCallback(new H(this));
 
         // 素材数据更新
-        materialViewModel.d().observe(getViewLifecycleOwner(), data -> {
+        materialViewModel.getSelectedMaterial().observe(getViewLifecycleOwner(), data -> {
             // Each material delivered here closes the panel and hands the material on to the
             // editor.
             showContentInEditor((MaterialsCutContent) data);
         });
 
         // 错误信息
-        materialViewModel.b().observe(getViewLifecycleOwner(), errorMessage -> {
+        materialViewModel.getErrorString().observe(getViewLifecycleOwner(), errorMessage -> {
             showErrorMessage(errorMessage);
         });
     }
@@ -231,16 +236,16 @@ public class SoundEffectPanelFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Worked example: if f.a(a) returns 2000, the panel is (int) 850.0 = 850 px tall. The cast
         // truncates any fraction.
-        View view = inflater.inflate(b(), container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
         // 面板高度按 0.425 的比例计算
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) (com.huawei.hms.audioeditor.ui.common.utils.f.a(a) * 0.425F)));
+                DensityUtils.getPanelHeight(activity)));
         // The order matters. a() binds the views, e() creates materialViewModel, and only then can
         // c() and d() use both.
-        a(view);
-        e();
-        c();
-        d();
+        initView(view);
+        initData();
+        initWidgets();
+        initListeners();
         return view;
     }
 
@@ -248,13 +253,13 @@ public class SoundEffectPanelFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         // postValue delivers the value later on the main thread, not during this call.
         if (hidden) {
-            materialViewModel.c().postValue(Boolean.FALSE);
+            materialViewModel.getVisibleState().postValue(Boolean.FALSE);
         } else {
-            materialViewModel.c().postValue(Boolean.TRUE);
+            materialViewModel.getVisibleState().postValue(Boolean.TRUE);
             // The load is retried when the panel is shown again after an error. On success,
             // populateTabs hides the error layout.
             if (errorLayout.getVisibility() == View.VISIBLE) {
-                c();
+                initWidgets();
             }
         }
     }
@@ -270,7 +275,7 @@ public class SoundEffectPanelFragment extends BaseFragment {
         loadingLayout.setVisibility(View.VISIBLE);
         loadingIndicator.show();
 
-        materialViewModel.a("sound_effect");
+        materialViewModel.loadMaterials("sound_effect");
     }
 
     /**
@@ -278,7 +283,7 @@ public class SoundEffectPanelFragment extends BaseFragment {
      * @param material 素材对象
      */
     private void playMaterial(MaterialsCutContent material) {
-        editorViewModel.a(material.getContentName(), material.getLocalPath(), false);
+        editorViewModel.addAudio(material.getContentName(), material.getLocalPath(), false);
     }
 
     /**
@@ -308,20 +313,20 @@ public class SoundEffectPanelFragment extends BaseFragment {
                 Object bean = iterator.next();
                 MaterialsCutContent item = (MaterialsCutContent)bean;
                 SmartLog.i("SoundEffectFragment", item.toString());
-                com.huawei.hms.audioeditor.ui.common.widget.tab.c tabItem = new com.huawei.hms.audioeditor.ui.common.widget.tab.c(item.getContentName(), false, selectedColor, normalColor, 14, 14, padding, padding);
+                TabItem<?> tabItem = new TabItem<>(item.getContentName(), false, selectedColor, normalColor, 14, 14, padding, padding);
                 tabItems.add(tabItem);
             }
 
             // A new adapter is set on every delivery, so the pages are rebuilt from the new data.
             viewPager.setAdapter(new G(this, getChildFragmentManager(), getLifecycle(), data));
-            topTabLayout.a(tabItems);
+            topTabLayout.setTabs(tabItems);
             // tabItems has at least one entry here, because data was checked to be non-empty.
-            topTabLayout.a((com.huawei.hms.audioeditor.ui.common.widget.tab.c)tabItems.get(0));
+            topTabLayout.setSelectedTab(tabItems.get(0));
         }
     }
 
     private void navigateToEditMenu(View view) {
-        d.navigate(R.id.audioEditMenuFragment);
+        navController.navigate(R.id.audioEditMenuFragment);
     }
 
     /**
@@ -330,8 +335,8 @@ public class SoundEffectPanelFragment extends BaseFragment {
      * @param oldTabItem 原标签
      * @param newTabItem 新标签
      */
-    private void onTabSelected(int position, com.huawei.hms.audioeditor.ui.common.widget.tab.c oldTabItem,
-            com.huawei.hms.audioeditor.ui.common.widget.tab.c newTabItem) {
+    private void onTabSelected(int position, TabItem<?> oldTabItem,
+            TabItem<?> newTabItem) {
         // Jumps only when the pager shows a different page. Passing false switches without a
         // scroll animation.
         if (viewPager.getCurrentItem() != position) {
@@ -345,7 +350,7 @@ public class SoundEffectPanelFragment extends BaseFragment {
      */
     private void showContentInEditor(MaterialsCutContent material) {
         // 切换到编辑画面
-        d.navigate(R.id.audioEditMenuFragment);
+        navController.navigate(R.id.audioEditMenuFragment);
 
         // 延迟100ms后处理素材
         new Handler(Looper.getMainLooper()).postDelayed(new UiUpdateRunnable(this, material, 1), 100L);

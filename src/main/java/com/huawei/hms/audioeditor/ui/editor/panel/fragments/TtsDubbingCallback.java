@@ -15,7 +15,7 @@ import com.huawei.hms.audioeditor.sdk.util.SmartLog;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.bean.SpeakerItem;
 import com.huawei.hms.audioeditor.ui.common.utils.AudioFileUtil;
-import com.huawei.hms.audioeditor.ui.common.utils.ToastUtil;
+import com.huawei.hms.audioeditor.ui.common.utils.ToastUtils;
 import com.huawei.hms.audioeditor.ui.common.utils.WavConverter;
 import com.huawei.hms.audioeditor.ui.util.RtlUtils;
 
@@ -170,7 +170,7 @@ class TtsDubbingCallback implements HAEAiDubbingCallback {
                 toastMsg = context.getResources().getString(R.string.text_to_audio_error);
                 break;
         }
-        ToastUtil.makeText(fragment.getContext(), toastMsg).show();
+        ToastUtils.makeText(fragment.getContext(), toastMsg).show();
 
         AudioTextToSpeechPanelFragment.getAuditionButton(fragment).setText(fragment.getResources().getString(R.string.lag_audition));
         AudioTextToSpeechPanelFragment.getAuditionButton(fragment).setEnabled(true);

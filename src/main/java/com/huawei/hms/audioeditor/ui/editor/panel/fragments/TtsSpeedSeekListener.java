@@ -4,7 +4,6 @@ import android.widget.SeekBar;
 
 import com.huawei.hms.audioeditor.ui.common.utils.DigitalLocal;
 import com.huawei.hms.audioeditor.ui.util.RtlUtils;
-import com.huawei.hms.audioeditor.ui.util.StringBuilderUtil;
 
 class TtsSpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -32,7 +31,7 @@ class TtsSpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
 
         // In right-to-left layouts the "x" unit goes before the number instead of after it.
         if (RtlUtils.isRtl()) {
-            AudioTextToSpeechPanelFragment.getSpeedLabel(fragment).setText(StringBuilderUtil.create(
+            AudioTextToSpeechPanelFragment.getSpeedLabel(fragment).setText(new StringBuilder(
                     "x").append(DigitalLocal.format(speedValue)).toString());
         } else {
             AudioTextToSpeechPanelFragment.getSpeedLabel(fragment).setText(DigitalLocal.format(speedValue)

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.widget.SeekBar;
 
 import com.huawei.hms.audioeditor.ui.util.RtlUtils;
-import com.huawei.hms.audioeditor.ui.util.StringBuilderUtil;
 
 import java.math.BigDecimal;
 
@@ -38,7 +37,7 @@ class VolumeSpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
         }
         // In right-to-left layouts the "x" unit is placed before the formatted speed.
         if (RtlUtils.isRtl()) {
-            AudioVolumeSpeedPanelFragment.getSpeedLabel(fragment).setText(StringBuilderUtil.create("x").append(
+            AudioVolumeSpeedPanelFragment.getSpeedLabel(fragment).setText(new StringBuilder("x").append(
                     AudioVolumeSpeedPanelFragment.formatSpeed(
                             AudioVolumeSpeedPanelFragment.getSpeedValue(fragment))).toString());
         } else {
