@@ -35,8 +35,11 @@ public class HAETimeLine {
         return index >= 0 && index < lanes.size() ? lanes.get(index) : null;
     }
 
+    /**
+     * The lanes in order, as a list of their own.
+     */
     public List<HAEAudioLane> getAllAudioLane() {
-        return lanes;
+        return new ArrayList<>(lanes);
     }
 
     /**

@@ -1,0 +1,124 @@
+package com.huawei.hms.audioeditor.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm;
+import com.huawei.hms.audioeditor.ui.api.AudioEditorLaunchOption;
+import com.huawei.hms.audioeditor.ui.api.AudioInfo;
+import com.huawei.hms.audioeditor.ui.api.HAEUIManager;
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Audio files, the caller's launch of the editor, waiting, and finding views by text. */
+public final class EditorTests {
+    private EditorTests() {
+    }
+
+    /** A mono 16 kHz WAV of a sine at hz, seconds long, in the app's cache. */
+    public static String wav(String name, double seconds, double hz) throws IOException {
+        int rate = 16000;
+        short[] pcm = new short[(int) (rate * seconds)];
+        for (int n = 0; n < pcm.length; n++) {
+            pcm[n] = (short) (8000 * Math.sin(2 * Math.PI * hz * n / rate));
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (AudioPcm.WavWriter writer = new AudioPcm.WavWriter(file, rate, 1)) {
+            writer.write(pcm, 0, pcm.length);
+        }
+        return file.getPath();
+    }
+
+    public static AudioEditorLaunchOption option(String draftId, boolean saveDraft, String... paths) {
+        ArrayList<AudioInfo> infos = new ArrayList<>();
+        for (String path : paths) {
+            AudioInfo info = new AudioInfo(path);
+            info.setAudioName(new File(path).getName());
+            infos.add(info);
+        }
+        return new AudioEditorLaunchOption(1, draftId, saveDraft, false, paths.length == 0 ? null : infos);
+    }
+
+    /**
+     * The caller's part: HAEUIManager opens the editor from an activity; the editor started is
+     * built with that intent, and its waveforms are waited for.
+     */
+    public static ActivityController<AudioClipsActivity> launch(AudioEditorLaunchOption option) throws IOException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HAEUIManager.getInstance().launchEditorActivity(host, option);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        ActivityController<AudioClipsActivity> editor = Robolectric.buildActivity(AudioClipsActivity.class, started)
+            .setup();
+        idleUntil(() -> views(editor.get()).stream().anyMatch(v -> v.getClass().getSimpleName().equals("NormalLineView"))
+            || option.getFilePaths() == null);
+        return editor;
+    }
+
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static List<View> views(Activity activity) {
+        List<View> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        return all;
+    }
+
+    private static void collect(View view, List<View> all) {
+        if (!view.isShown()) {
+            return;
+        }
+        all.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), all);
+            }
+        }
+    }
+
+    /** Taps the shown view with that text or id, as a finger would. */
+    public static void tap(Activity activity, Object target) {
+        View view = find(activity, target);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    public static View find(Activity activity, Object target) {
+        String text = target instanceof String ? (String) target
+            : ((Integer) target >>> 16 & 0xff) == 0x11 ? activity.getString((Integer) target) : null;
+        for (View view : views(activity)) {
+            if (text == null && view.getId() == (Integer) target
+                || view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view " + target);
+    }
+}

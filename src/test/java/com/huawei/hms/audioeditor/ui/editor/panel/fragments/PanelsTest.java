@@ -1,0 +1,218 @@
+package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
+
+import static com.huawei.hms.audioeditor.ui.EditorTests.find;
+import static com.huawei.hms.audioeditor.ui.EditorTests.idleUntil;
+import static com.huawei.hms.audioeditor.ui.EditorTests.launch;
+import static com.huawei.hms.audioeditor.ui.EditorTests.option;
+import static com.huawei.hms.audioeditor.ui.EditorTests.tap;
+import static com.huawei.hms.audioeditor.ui.EditorTests.views;
+import static com.huawei.hms.audioeditor.ui.EditorTests.wav;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import com.huawei.hms.audioeditor.sdk.AudioParameters;
+import com.huawei.hms.audioeditor.sdk.HAETimeLine;
+import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
+import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
+import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset;
+import com.huawei.hms.audioeditor.sdk.lane.HAEAudioLane;
+import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
+import com.huawei.hms.audioeditor.ui.editor.trackview.view.NormalLineView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import separationcloud.SeparationCloudServer;
+
+/** Each panel opens from the edit menu and applies its change, which undo takes back. */
+@RunWith(RobolectricTestRunner.class)
+public class PanelsTest {
+    private static HAETimeLine timeLine() {
+        return HuaweiAudioEditor.getInstance().getTimeLine();
+    }
+
+    private static List<HAEAsset> assets() {
+        List<HAEAsset> all = new ArrayList<>();
+        for (HAEAudioLane lane : timeLine().getAllAudioLane()) {
+            all.addAll(lane.getAssets());
+        }
+        return all;
+    }
+
+    private static AudioClipsActivity openWithSelection() throws Exception {
+        AudioClipsActivity editor = launch(option(null, false, wav("panel.wav", 2, 440))).get();
+        views(editor).stream().filter(v -> v instanceof NormalLineView).findFirst().get().performClick();
+        idleUntil(() -> true);
+        return editor;
+    }
+
+    private static void confirm(AudioClipsActivity editor) {
+        tap(editor, R.id.iv_panel_sure);
+        idleUntil(() -> true);
+    }
+
+    @Test
+    public void editPanelsChangeTheSelectedAudioAndUndoTakesItBack() throws Exception {
+        AudioClipsActivity editor = openWithSelection();
+        HAEAudioAsset asset = (HAEAudioAsset) assets().get(0);
+
+        tap(editor, R.string.fade_in_and_out);
+        ((SeekBar) find(editor, R.id.sb_fade_in)).setProgress(5);
+        ((SeekBar) find(editor, R.id.sb_fade_out)).setProgress(3);
+        confirm(editor);
+        assertEquals(500, asset.getFadeInTimeMs());
+        assertEquals(300, asset.getFadeOutTimeMs());
+        tap(editor, R.id.iv_undo);
+        assertEquals(0, asset.getFadeInTimeMs());
+        tap(editor, R.id.iv_redo);
+        assertEquals(500, asset.getFadeInTimeMs());
+
+        tap(editor, R.string._duplicating);
+        tap(editor, R.id.img_copy_audio_all);
+        tap(editor, R.id.tv_sure);
+        HAEAudioAsset copy = (HAEAudioAsset) timeLine().getAudioLane(0).getAssets().get(1);
+        assertEquals(2000, copy.getStartTime());
+        assertEquals(500, copy.getFadeInTimeMs());
+        tap(editor, R.id.iv_undo);
+        assertEquals(1, assets().size());
+
+        tap(editor, R.string.menu_volume);
+        ((SeekBar) find(editor, R.id.sb_volume)).setProgress(50);
+        confirm(editor);
+        assertEquals(0.5f, asset.getVolume(), 0);
+
+        tap(editor, R.string.menu_speed);
+        SeekBar speed = (SeekBar) find(editor, R.id.sb_speed);
+        shadowOf(speed).getOnSeekBarChangeListener().onProgressChanged(speed, 20, true);
+        confirm(editor);
+        assertEquals(2f, asset.getSpeed(), 0);
+
+        tap(editor, R.string.menu_equalizer);
+        tap(editor, "摇滚");
+        confirm(editor);
+        assertArrayEquals(AudioParameters.EQUALIZER_ROCK_VALUE, asset.getRequestParas().getsEQLGain());
+
+        tap(editor, R.string.menu_voice_change);
+        tap(editor, "萌娃");
+        confirm(editor);
+        assertEquals(1.8f, asset.getSoundType(), 0);
+
+        tap(editor, R.string.menu_name_effect);
+        tap(editor, "摇滚");
+        confirm(editor);
+        assertEquals(2, asset.getRequestParas().getLbaModule());
+
+        tap(editor, R.string.reduce_noise);
+        tap(editor, "开启");
+        confirm(editor);
+        assertTrue(asset.isReduceNoise());
+        tap(editor, R.id.iv_undo);
+        assertFalse(asset.isReduceNoise());
+
+        tap(editor, R.string.spatial_orientation);
+        View front = find(editor, R.id.front);
+        long now = SystemClock.uptimeMillis();
+        front.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, front.getWidth(),
+            front.getHeight() / 2f, 0));
+        idleUntil(() -> {
+            tap(editor, R.id.iv_panel_sure);
+            return asset.getOrientationPoint() != null;
+        });
+        assertEquals(1f, asset.getOrientationPoint().getX(), 0);
+        tap(editor, R.id.iv_undo);
+        assertNull(asset.getOrientationPoint());
+    }
+
+    @Test
+    public void soundEffectsAndLoopsComeFromTheCloudCatalogueOntoTheTimeline() throws Exception {
+        SeparationCloudServer cloud = SeparationCloudServer.start();
+        System.setProperty("hae.grs.url", cloud.getUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        try {
+            AudioClipsActivity editor = openWithSelection();
+            editor.onBackPressed();
+            idleUntil(() -> true);
+
+            tap(editor, R.string.add_sound_effects);
+            idleUntil(() -> views(editor).stream().anyMatch(v -> v.isShown() && "Bell A".equals(text(v))));
+            tapAction(editor, "Bell A");
+            idleUntil(() -> assets().stream().anyMatch(a -> "Bell A".equals(((HAEAudioAsset) a).getAudioName())));
+
+            tap(editor, R.string.audio_loop);
+            idleUntil(() -> views(editor).stream().anyMatch(v -> "Calm slow loop".equals(text(v))));
+            tapAction(editor, "Calm slow loop");
+            idleUntil(() -> assets().stream().anyMatch(a -> "Calm slow loop".equals(((HAEAudioAsset) a).getAudioName())));
+            assertEquals(3, timeLine().getAllAudioLane().size());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    private static String text(View view) {
+        return view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText().toString() : null;
+    }
+
+    /** The action (download) beside a material's name. */
+    private static void tapAction(AudioClipsActivity editor, String name) {
+        View row = (View) find(editor, name).getParent();
+        ((android.view.ViewGroup) row).getChildAt(1).performClick();
+    }
+
+    @Test
+    public void separationRecorderAndTextToSpeechLayNewAudios() throws Exception {
+        AudioClipsActivity editor = openWithSelection();
+        String source = assets().get(0).getPath();
+
+        tap(editor, R.string.menu_segregated);
+        tap(editor, "人声");
+        tap(editor, R.id.tv_separate);
+        idleUntil(() -> assets().size() == 2);
+        assertTrue(assets().get(1).getPath().endsWith(".wav"));
+        assertFalse(source.equals(assets().get(1).getPath()));
+        editor.onBackPressed();
+        idleUntil(() -> true);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(sizeInBytes * 1000L / 88200);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return sizeInBytes;
+            }
+        });
+        tap(editor, R.string.menu_record);
+        tap(editor, R.id.tv_record);
+        Thread.sleep(400);
+        tap(editor, R.id.tv_record);
+        idleUntil(() -> assets().size() == 3);
+        assertTrue(assets().get(2).getDuration() >= 300);
+
+        tap(editor, R.string.menu_text_to_speech);
+        ((EditText) find(editor, R.id.et_tts_text)).setText("hello");
+        confirm(editor);
+        idleUntil(() -> assets().size() == 4);
+        assertEquals(750, assets().get(3).getDuration());
+    }
+}
