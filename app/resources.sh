@@ -2,7 +2,8 @@
 # Packs ../src/main/res with the AARs' res/ (unpacked by ../libs), and ../src/main/assets, into
 # target/resources.ap_, the resource apk Robolectric loads, linked with Debian's aapt against its
 # framework-res.apk. The app's own R classes are the first commit's (res/values/public.xml pins
-# their numbers in the table); each AAR package gets an R class here with the names of its R.txt and the numbers of the table.
+# their numbers in the table); each AAR package gets an R class here with the names of its R.txt
+# and the numbers of the table.
 set -e
 cd "$(dirname "$0")"
 aars=../libs/target/aar
