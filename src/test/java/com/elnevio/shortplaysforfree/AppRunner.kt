@@ -24,6 +24,7 @@ class AppRunner {
         val host = AppHost(RuntimeEnvironment.getApplication())
         val steps = System.getProperty("steps", "").split(' ').filter { it.isNotBlank() }
         steps.filter { it.startsWith("branch:") }.forEach { host.setBranch(it.substringAfter(':')) }
+        astserver.AstServer.start().pointEndpoint()
         host.launch()
         for (step in steps) {
             if (!host.isRunning()) break
