@@ -26,7 +26,7 @@ class CategoryListViewModel(application: Application) :
         adPlaceholder.desc = marker
     }
 
-    fun N(): Any? {
+    override fun queryAudioList(): List<DJXDrama> {
         // An empty list is the initial state before the category request returns.
         return emptyList<DJXDrama>()
     }
