@@ -2,11 +2,11 @@ package com.elnevio.shortplaysforfree.module.mine
 
 import android.os.Bundle
 import android.widget.TextView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.databinding.FragmentMineBinding
+import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -14,11 +14,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MineFragment : AhzyMineFragment() {
 
-    private val viewModel: MineViewModel by viewModel()
+    override val viewModel: MineViewModel by viewModel()
 
-    private var teenagerMode = false
-
-    override fun E(): BaseViewModel = viewModel
+    var teenagerMode = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -36,15 +34,12 @@ class MineFragment : AhzyMineFragment() {
             teenagerMode = false
         }
         (binding as FragmentMineBinding).switchTeenager.setImageResource(
-            if (teenagerMode) R.drawable.ic_switch_track_on
-            else R.drawable.ic_switch_track_off
+            if (teenagerMode) R.drawable.switch_1
+            else R.drawable.switch_0
         )
         (binding as FragmentMineBinding).switchTeenager.setOnClickListener {
-            // The click handler only turns the mode on; tapping while it is already on does
-            // nothing here.
-            if (!teenagerMode) {
-                enableTeenagerMode()
-            }
+            // The dialog sets the password and turns the mode on, or asks for it to turn it off.
+            bindDialog(TeenPwdDialogSetup(this)).show(this)
         }
         // ── 广告：原生广告（AhzyNativeAdHelper）────────────
         AhzyNativeAdHelper(
@@ -64,11 +59,11 @@ class MineFragment : AhzyMineFragment() {
     /**
      * 开启青少年模式
      */
-    private fun enableTeenagerMode() {
-        // Only the flag is saved; no password is written, so on the next start the check against
-        // TEENAGER_PWD can reset the mode to off.
+    fun enableTeenagerMode() {
+        // Only the flag is saved; the dialog has stored the password before.
         prefs.SharedPrefsHelper.put(this, "TEENAGER_MODE", true)
-        (binding as FragmentMineBinding).switchTeenager.setImageResource(R.drawable.ic_switch_track_on)
+        teenagerMode = true
+        (binding as FragmentMineBinding).switchTeenager.setImageResource(R.drawable.switch_1)
         toast.ToastHelper.showToast(this, "青少年模式开启成功")
     }
 
