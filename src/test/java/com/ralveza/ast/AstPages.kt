@@ -5,18 +5,20 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TabHost
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import astserver.AstServer
-import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.elnevio.shortplaysforfree.AppHost
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The ast pages as the app runs them: the stand-in server behind the app's endpoint setting, a page
- * in its host activity, and the activities its taps start, followed as the system would.
+ * The ast pages as the app runs them: the stand-in server behind the app's endpoint setting, the app
+ * started in the branch that shows them, and the activities its taps start, followed as the system
+ * would.
  */
 class AstPages {
     private val app = RuntimeEnvironment.getApplication()
@@ -28,12 +30,23 @@ class AstPages {
 
     val top: Activity get() = stack.last().get()
 
-    /** The page the top activity hosts. */
-    val page get() = (top as FragmentActivity).supportFragmentManager.fragments.last()
+    /** The page the top activity shows (the main activity's current tab). */
+    val page get() = (top as FragmentActivity).supportFragmentManager.fragments.last { it.isVisible }
 
-    fun open(page: Class<*>): AstPages {
-        start(Intent(app, FragmentAttachActivity::class.java).putExtra(FragmentAttachActivity.KEY_FRAGMENT, page.name))
-        return settle()
+    /** Starts the app as the start command does, in ICP mode on the huawei channel, past the consent. */
+    fun launch(): AstPages {
+        AppHost(app).setBranch("huawei")
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return settle().tap(com.elnevio.shortplaysforfree.R.id.btnOk)
+    }
+
+    /**
+     * Opens the main activity's tab with this title, as a tap on it does (Robolectric's tab host
+     * shadow puts the indicators outside the tab widget, where a tap reaches nothing).
+     */
+    fun tab(title: String, done: () -> Boolean = { true }): AstPages {
+        (views().first { it is TabHost } as TabHost).setCurrentTabByTag(title)
+        return settle(done)
     }
 
     private fun start(intent: Intent) {

@@ -28,7 +28,7 @@ class AstPagesTest {
     @After
     fun tearDown() = pages.close()
 
-    private fun items(id: Int, index: Int = 0) = pages.find<RecyclerView>(id, index).adapter?.itemCount ?: 0
+    private fun items(id: Int, index: Int = 0) = pages.all<RecyclerView>(id).getOrNull(index)?.adapter?.itemCount ?: 0
 
     private fun names() = pages.all<TextView>(R.id.tvName).map { it.text.toString() }
 
@@ -36,7 +36,7 @@ class AstPagesTest {
 
     @Test
     fun homeLoadsItsListsAndOpensThePages() {
-        pages.open(AstHomeFragment::class.java).settle { items(R.id.rvPush) > 0 && items(R.id.rvHot) > 0 && items(R.id.rvLike) > 0 }
+        pages.launch().settle { items(R.id.rvPush) > 0 && items(R.id.rvHot) > 0 && items(R.id.rvLike) > 0 }
         assertEquals(listOf(5, 6, 6), listOf(items(R.id.rvPush), items(R.id.rvHot), items(R.id.rvLike)))
         assertEquals("长安月下", names().first())
 
@@ -56,7 +56,7 @@ class AstPagesTest {
 
     @Test
     fun categoryPageListsItsVideos() {
-        pages.open(AstHomeFragment::class.java).tap(R.id.ivTab4, done = loaded(R.id.rvList))
+        pages.launch().tap(R.id.ivTab4, done = loaded(R.id.rvList))
         val page = pages.page as AstClazzActivity
         assertEquals("悬疑推理", page.topBar!!.title.toString())
         assertEquals(listOf("午夜来电", "消失的证人"), names())
@@ -70,7 +70,7 @@ class AstPagesTest {
 
     @Test
     fun dailyPickFollowsTheBanner() {
-        pages.open(AstHomeFragment::class.java).tap(R.id.tvMore) { pages.all<Banner<*, *>>(R.id.banner).any { it.realCount > 0 } }
+        pages.launch().tap(R.id.tvMore) { pages.all<Banner<*, *>>(R.id.banner).any { it.realCount > 0 } }
         val banner = pages.find<Banner<*, *>>(R.id.banner)
         assertEquals(5, banner.realCount)
         assertEquals("长安月下", pages.text(R.id.tvName))
@@ -94,7 +94,7 @@ class AstPagesTest {
 
     @Test
     fun detailsShowTheVideoAndOpenWhatItLinks() {
-        pages.open(AstHomeFragment::class.java).settle(loaded(R.id.rvLike))
+        pages.launch().settle(loaded(R.id.rvLike))
             .tap(pages.find<RecyclerView>(R.id.rvLike).getChildAt(0), loaded(R.id.rvLike))
         assertEquals("家有萌宝", pages.text(R.id.tvName))
         assertEquals("评分 4.3", pages.text(R.id.tvScore))
@@ -116,7 +116,7 @@ class AstPagesTest {
 
     @Test
     fun communitySelectsThenOpensAndShares() {
-        pages.open(AstCommunityFragment::class.java).settle { items(R.id.rvList) == 7 && pages.all<View>(R.id.ivSel).isNotEmpty() }
+        pages.launch().tab("剧场") { items(R.id.rvList) == 7 && pages.all<View>(R.id.ivSel).isNotEmpty() }
         assertEquals(7, items(R.id.rvList))
         assertEquals(2, items(R.id.rvList, 1))
         assertEquals("长安月下", pages.text(R.id.tvName))
@@ -138,7 +138,7 @@ class AstPagesTest {
     @Test
     fun anEmptyCategoryLeavesItsRowEmpty() {
         pages.server.lists.add("5n7Y3bT36dM", JsonArray())
-        pages.open(AstCommunityFragment::class.java).settle { items(R.id.rvList) == 7 && pages.all<View>(R.id.ivSel).isNotEmpty() }
+        pages.launch().tab("剧场") { items(R.id.rvList) == 7 && pages.all<View>(R.id.ivSel).isNotEmpty() }
         assertEquals(0, items(R.id.rvList, 1))
         assertEquals("", pages.text(R.id.tvName))
         assertEquals(2, items(R.id.rvList, 2))
@@ -148,7 +148,7 @@ class AstPagesTest {
     @Test
     fun aServerErrorLeavesThePagesEmpty() {
         pages.server.failWith = 500
-        val home = (pages.open(AstHomeFragment::class.java).page as AstHomeFragment).viewModel
+        val home = (pages.launch().page as AstHomeFragment).viewModel
         val lists = listOf(home.dayPush, home.hot, home.like)
         pages.settle { lists.all { it.value != null } }
         assertEquals(listOf(emptyList<Any>(), emptyList(), emptyList()), lists.map { it.value })
