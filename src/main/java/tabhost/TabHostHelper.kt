@@ -13,7 +13,8 @@ import com.welsalia.base.widget.tab.StableFragmentTabHost
 
 /**
  * Fills a tab host: one tab per fragment class, its indicator the icon (the selected icon while the
- * tab is current) over the title. The arrays are matched by index; [initialTab] opens first.
+ * tab is current) over the title. The arrays are matched by index; [initialTab] opens first, and
+ * the listener hears the later changes.
  */
 abstract class TabHostHelper(
     private val tabHost: StableFragmentTabHost,
@@ -42,7 +43,7 @@ abstract class TabHostHelper(
                 addView(ImageView(context).apply { setImageDrawable(icon) })
                 addView(TextView(context).apply { text = title; setTextColor(tabTextColor) })
             }
-            tabHost.addTab(tabHost.newTabSpec(title).setIndicator(indicator), fragmentClass, null)
+            tabHost.addTab(title, indicator, fragmentClass, null)
         }
         tabHost.currentTab = initialTab
     }

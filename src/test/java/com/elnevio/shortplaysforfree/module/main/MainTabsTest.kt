@@ -2,10 +2,10 @@ package com.elnevio.shortplaysforfree.module.main
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TabWidget
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.elnevio.shortplaysforfree.AppHost
+import com.elnevio.shortplaysforfree.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -19,9 +19,9 @@ class MainTabsTest {
 
     private fun assertTabs(branch: String, vararg tabs: Pair<String, String>) {
         val host = AppHost(RuntimeEnvironment.getApplication()).apply { setBranch(branch) }.launch().tap("btnOk")
-        val widget = host.top.findViewById<TabWidget>(android.R.id.tabs)!!
-        val titles = (0 until widget.tabCount).map { i ->
-            val indicator = widget.getChildTabViewAt(i) as ViewGroup
+        val bar = host.top.findViewById<ViewGroup>(R.id.tab_host)!!.getChildAt(1) as ViewGroup
+        val titles = (0 until bar.childCount).map { i ->
+            val indicator = bar.getChildAt(i) as ViewGroup
             assertNotNull((indicator.getChildAt(0) as ImageView).drawable)
             (indicator.getChildAt(1) as TextView).text.toString()
         }
