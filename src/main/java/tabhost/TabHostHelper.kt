@@ -41,7 +41,7 @@ abstract class TabHostHelper(
                 orientation = LinearLayout.VERTICAL
                 gravity = Gravity.CENTER
                 addView(ImageView(context).apply { setImageDrawable(icon) })
-                addView(TextView(context).apply { text = title; setTextColor(tabTextColor) })
+                addView(TextView(context).apply { text = title; gravity = Gravity.CENTER; setTextColor(tabTextColor) })
             }
             tabHost.addTab(title, indicator, fragmentClass, null)
         }
