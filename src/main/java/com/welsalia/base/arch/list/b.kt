@@ -6,6 +6,6 @@ import androidx.lifecycle.Observer
 class b(private val page: BaseListFragment<*, *, *>, private val kind: Int) : Observer<List<*>?> {
     override fun onChanged(value: List<*>?) {
         @Suppress("UNCHECKED_CAST")
-        (page.getAdapter() as com.welsalia.base.arch.list.adapter.CommonAdapter<Any?>).submitList(value as List<Any?>?)
+        (page.getAdapter() as com.welsalia.base.arch.list.adapter.CommonAdapter<Any?>).submitList((value as List<Any?>?)?.toList())
     }
 }

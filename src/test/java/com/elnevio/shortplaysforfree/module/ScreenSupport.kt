@@ -1,0 +1,52 @@
+package com.elnevio.shortplaysforfree.module
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TabHost
+import android.widget.TextView
+import ads.InterstitialAdHelper
+import com.elnevio.shortplaysforfree.AppHost
+import com.elnevio.shortplaysforfree.R
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** Starts the app as a user does: launcher, privacy consent (which starts the SDKs), then the tab at [tab]. */
+fun startApp(branch: String = "normal", tab: Int = 0): AppHost =
+    AppHost(RuntimeEnvironment.getApplication()).apply { setBranch(branch) }.launch().tap("btnOk").tab(tab)
+
+/**
+ * Chooses a main tab. Robolectric's TabHost shadow keeps the tab indicators out of the TabWidget,
+ * where they would take the tap, so the tab is set as their click sets it.
+ */
+fun AppHost.tab(index: Int): AppHost {
+    top.findViewById<TabHost>(R.id.tab_host)!!.currentTab = index
+    return settle()
+}
+
+fun AppHost.texts(): List<String> = views().mapNotNull { (it as? TextView)?.text?.toString() }
+
+fun <T : View> AppHost.view(id: Int): T = top.findViewById<T>(id)!!
+
+fun Dialog.texts(): List<String> {
+    fun walk(v: View): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList())
+    return walk(window!!.decorView)
+}
+
+/** The interstitial ad stand-in, recording which ad switches were asked for. */
+@Implements(InterstitialAdHelper::class)
+class ShadowInterstitialAdHelper {
+    companion object {
+        val asked = ArrayList<String>()
+
+        @JvmStatic
+        @Implementation
+        fun showInterstitialAd(activity: Activity, switchKey: String, onDone: () -> Unit) {
+            asked.add(switchKey)
+            onDone()
+        }
+    }
+}
