@@ -1,0 +1,113 @@
+package com.elnevio.shortplaysforfree.module.editor
+
+import android.app.Application
+import android.content.Intent
+import android.database.MatrixCursor
+import android.os.Bundle
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.elnevio.shortplaysforfree.data.bean.AudioBean
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+
+/**
+ * Runs the main thread, its clock too (bindings wait for a frame), and waits for work off it, until
+ * [done] or [timeoutMs] of real time.
+ */
+fun settle(timeoutMs: Long = 300, done: () -> Boolean = { false }) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (done() || System.currentTimeMillis() >= end) return
+        Thread.sleep(10)
+    }
+}
+
+/** Taps the shown view with this text, as AppHost does. */
+fun tapText(activity: android.app.Activity, text: String) {
+    fun find(v: android.view.View): android.view.View? = when {
+        !v.isShown -> null
+        (v as? android.widget.TextView)?.text?.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    var view = find(activity.window.decorView) ?: throw AssertionError("no view \"$text\"")
+    while (!view.isClickable && view.parent is android.view.View) view = view.parent as android.view.View
+    view.performClick()
+    settle()
+}
+
+/** A 16-bit stereo 44.1 kHz WAV of a 440 Hz tone, [seconds] long. */
+fun wav(file: File, seconds: Double): File {
+    val frames = (44100 * seconds).toInt()
+    val data = ByteBuffer.allocate(44 + frames * 4).order(ByteOrder.LITTLE_ENDIAN)
+    data.put("RIFF".toByteArray()).putInt(36 + frames * 4).put("WAVEfmt ".toByteArray()).putInt(16)
+        .putShort(1).putShort(2).putInt(44100).putInt(44100 * 4).putShort(4).putShort(16)
+        .put("data".toByteArray()).putInt(frames * 4)
+    for (i in 0 until frames) {
+        val s = (8000 * Math.sin(2 * Math.PI * 440 * i / 44100)).toInt().toShort()
+        data.putShort(s).putShort(s)
+    }
+    file.parentFile?.mkdirs()
+    file.writeBytes(data.array())
+    return file
+}
+
+/** Seconds of sound in a 16-bit stereo WAV. */
+fun wavSeconds(file: File) = (file.length() - 44) / 4 / 44100.0
+
+/** Puts these files in the device's audio list as MediaStore gives it: (file, duration ms). */
+fun mediaStore(app: Application, vararg rows: Pair<File, Long>) {
+    val cursor = MatrixCursor(arrayOf(
+        MediaStore.Audio.AudioColumns.DURATION, MediaStore.Audio.AudioColumns.DISPLAY_NAME,
+        MediaStore.Audio.AudioColumns.TITLE, MediaStore.Audio.AudioColumns.DATA,
+        MediaStore.Audio.AudioColumns.DATE_ADDED, MediaStore.Audio.AudioColumns.DATE_MODIFIED,
+        MediaStore.Audio.AudioColumns.SIZE,
+    ))
+    for ((file, ms) in rows) {
+        cursor.addRow(arrayOf<Any>(ms, file.name, file.nameWithoutExtension, file.path, 1700000000L, 1700000000L, file.length()))
+    }
+    Robolectric.setupContentProvider(MediaRows::class.java, "media").rows = cursor
+}
+
+/** The media provider's audio table, which Robolectric does not have. */
+class MediaRows : android.content.ContentProvider() {
+    var rows: android.database.Cursor? = null
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = rows
+    override fun getType(uri: android.net.Uri): String? = null
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+fun audioBean(file: File) = AudioBean(
+    name = file.name, path = file.path, createTime = 1700000000L, size = file.length(),
+    duration = (wavSeconds(file) * 1000).toLong(), timeFormat = "00:01",
+)
+
+/** The fragment's host activity as IntentStarter starts it, with [args] as the extras. */
+fun <F : Fragment> host(app: Application, fragment: Class<F>, args: Bundle? = null): Pair<FragmentActivity, F> {
+    val intent = Intent(app, FragmentAttachActivity::class.java).putExtra(FragmentAttachActivity.KEY_FRAGMENT, fragment.name)
+    args?.let { intent.putExtras(it) }
+    val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+    settle(300)
+    @Suppress("UNCHECKED_CAST")
+    return activity to activity.supportFragmentManager.fragments.first { fragment.isInstance(it) } as F
+}
+
+/** The activity a started intent names, started the same way. */
+fun follow(intent: Intent): FragmentActivity {
+    val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+    settle(300)
+    return activity
+}
+
+fun toolArgs(file: File) = Bundle().apply { putParcelable("intent_select_audio_data", audioBean(file)) }
