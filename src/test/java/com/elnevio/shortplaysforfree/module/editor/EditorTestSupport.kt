@@ -93,21 +93,21 @@ fun audioBean(file: File) = AudioBean(
     duration = (wavSeconds(file) * 1000).toLong(), timeFormat = "00:01",
 )
 
+/** The controller of the last activity [host] started. */
+var lastHost: org.robolectric.android.controller.ActivityController<FragmentAttachActivity>? = null
+
 /** The fragment's host activity as IntentStarter starts it, with [args] as the extras. */
 fun <F : Fragment> host(app: Application, fragment: Class<F>, args: Bundle? = null): Pair<FragmentActivity, F> {
     val intent = Intent(app, FragmentAttachActivity::class.java).putExtra(FragmentAttachActivity.KEY_FRAGMENT, fragment.name)
     args?.let { intent.putExtras(it) }
-    val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+    lastHost = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup()
+    val activity = lastHost!!.get()
     settle(300)
     @Suppress("UNCHECKED_CAST")
     return activity to activity.supportFragmentManager.fragments.first { fragment.isInstance(it) } as F
 }
 
-/** The activity a started intent names, started the same way. */
-fun follow(intent: Intent): FragmentActivity {
-    val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-    settle(300)
-    return activity
-}
+/** The works database outlives a test (one instance a process): each test starts it empty. */
+fun clearWorks() = com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase.getDataBase().clearAllTables()
 
 fun toolArgs(file: File) = Bundle().apply { putParcelable("intent_select_audio_data", audioBean(file)) }
