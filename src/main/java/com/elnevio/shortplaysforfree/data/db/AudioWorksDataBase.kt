@@ -17,7 +17,7 @@ import org.koin.java.KoinJavaComponent
 @TypeConverters(Converters::class)
 abstract class AudioWorksDataBase : RoomDatabase() {
 
-    abstract fun getWorksFileDao(): WorksFileDao
+    abstract val worksFileDao: WorksFileDao
 
     companion object {
         private var INSTANCE: AudioWorksDataBase? = null

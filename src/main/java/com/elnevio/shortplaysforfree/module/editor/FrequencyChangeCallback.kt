@@ -50,8 +50,8 @@ class FrequencyChangeCallback(private val fragment: VestAudioFrequencyChangeFrag
             val entity = WorksFileEntity()
             entity.path = outAudioPath
             entity.name = fileName
-            entity.duration = fragment.viewModel.audioBean.value?.duration
-            entity.size = fragment.viewModel.audioBean.value?.size
+            entity.duration = fragment.viewModel.selectedAudio.value?.duration
+            entity.size = fragment.viewModel.selectedAudio.value?.size
             entity.time = System.currentTimeMillis()
             fragment.viewModel.worksFile.setValue(entity)
             (fragment.binding as FragmentVestAudioFrequencyChangeBinding).audioPlayer.setAudioWorksFile(entity)

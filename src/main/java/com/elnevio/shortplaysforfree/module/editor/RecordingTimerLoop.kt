@@ -15,7 +15,7 @@ public suspend fun RecordingTimerLoop(fragment: SoundRecordingFragment): Unit {
         val startTime = fragment.startTime
 
         if (fragment.isRecording) {
-            // Incremented off the main thread, then formatted on Main.
+            // Incremented, then formatted on Main.
             fragment.startTime++
             withContext(Dispatchers.Main) {
                 // Example: startTime 3725 shows 01:02:05.

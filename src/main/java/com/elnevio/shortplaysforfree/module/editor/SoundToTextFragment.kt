@@ -18,17 +18,16 @@ class SoundToTextFragment : MYBaseFragment<FragmentSoundToTextBinding, SoundToTe
      */
     private val mViewModel by viewModel<SoundToTextViewModel> { parametersOf(arguments) }
 
-    private val audioUtils by lazy {
+    val audioUtils by lazy {
         AudioToTextUtils()
     }
 
-    private val loadingDialog by lazy {
+    val loadingDialog = lazy {
         LoadingDialog.newInstance2("处理中")
     }
 
-    override fun getViewModel(): SoundToTextViewModel {
-        return mViewModel
-    }
+    override val viewModel: SoundToTextViewModel
+        get() = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -66,7 +65,7 @@ class SoundToTextFragment : MYBaseFragment<FragmentSoundToTextBinding, SoundToTe
 
     companion object {
         @JvmField
-        val DEFAULT_VALUE = 0
+        val defaultIndex = 0
     }
 
 }

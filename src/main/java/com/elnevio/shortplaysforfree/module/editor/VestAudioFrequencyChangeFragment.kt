@@ -23,7 +23,7 @@ class VestAudioFrequencyChangeFragment :
     override val viewModel by viewModel<AudioFrequencyChangeViewModel> { parametersOf(arguments) }
 
     // Evaluated on first use, so the activity must be attached by then.
-    private val screenWidth : Int by lazy { requireActivity().windowManager.defaultDisplay.width }
+    val screenWidth : Int by lazy { requireActivity().windowManager.defaultDisplay.width }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.setupStatusBar(activity)
