@@ -1,0 +1,200 @@
+package com.elnevio.shortplaysforfree.module.editor
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase
+import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
+import com.elnevio.shortplaysforfree.utils.AudioDirectory
+import com.elnevio.shortplaysforfree.widget.VestAudioPlayerLayout
+import com.huawei.hms.audioeditor.sdk.AudioParameters
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.io.RandomAccessFile
+import kotlin.math.abs
+
+/** The tool screens the picker opens, each run on a short WAV, and keeping a result. */
+@RunWith(RobolectricTestRunner::class)
+class AudioToolScreensTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun emptyWorks() = clearWorks()
+
+    private fun source(seconds: Double) = wav(File(folder.root, "source.wav"), seconds)
+
+    /** Taps [start] and waits for the result the screen's player gets; its file is in the audio directory. */
+    private fun result(activity: FragmentActivity, start: String, prefix: String): File {
+        tapText(activity, start)
+        val player = activity.findViewById<VestAudioPlayerLayout>(R.id.audio_player)!!
+        settle(30000) { player.worksFile != null }
+        val out = File(player.filePath)
+        assertTrue(out.path, out.name.startsWith(prefix) && out.name.endsWith(".wav") && out.exists())
+        assertEquals(File(AudioDirectory.getAudioDirectory(app)).canonicalPath, out.parentFile!!.canonicalPath)
+        assertTrue(player.isShown)
+        return out
+    }
+
+    /** Peak of the left channel over [from, to) seconds of a 44.1 kHz stereo WAV. */
+    private fun peak(wav: File, from: Double, to: Double): Int {
+        val bytes = RandomAccessFile(wav, "r").use { f -> ByteArray(f.length().toInt()).also { f.readFully(it) } }
+        return (from * 44100).toInt().until((to * 44100).toInt()).maxOf { i ->
+            val o = 44 + i * 4
+            abs((bytes[o].toInt() and 0xff) or (bytes[o + 1].toInt() shl 8))
+        }
+    }
+
+    @Test
+    fun speedAndPitchComeFromTheSlidersAndTheResultIsShorter() {
+        val (activity, page) = host(app, VestAudioShiftingFragment::class.java, toolArgs(source(1.0)))
+        page.binding.moveSeekbar01.progress = 14
+        page.binding.ivSeek01Add.performClick()
+        assertEquals(2.0f, page.speed)
+        assertEquals("2.0", page.binding.tvSpeed.text.toString())
+        assertEquals(1.0f, page.pitch)
+        val out = result(activity, "开始处理", "变速变调_")
+        assertEquals(0.5, wavSeconds(out), 0.05)
+        assertEquals("变速变调调整成功~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun speedAndPitchSlidersStopAtTheirEnds() {
+        val (_, page) = host(app, VestAudioShiftingFragment::class.java, toolArgs(source(0.1)))
+        page.binding.moveSeekbar01.progress = 0
+        page.binding.ivSeek01Minue.performClick()
+        settle()
+        assertEquals("已调整到最小~", ShadowToast.getTextOfLatestToast())
+        assertEquals(0.5f, page.speed)
+        page.binding.moveSeekbar01.progress = 100
+        page.binding.ivSeek01Add.performClick()
+        settle()
+        assertEquals("已调整到最大~", ShadowToast.getTextOfLatestToast())
+        assertEquals(10.5f, page.speed)
+        page.binding.moveSeekbar02.progress = 0
+        assertEquals(0.1f, page.pitch)
+        page.binding.moveSeekbar02.progress = 100
+        assertEquals(10.1f, page.pitch)
+    }
+
+    @Test
+    fun volumeAppliesTheSlider() {
+        val input = source(0.3)
+        val (activity, page) = host(app, VestAudioVolumeFragment::class.java, toolArgs(input))
+        page.binding.moveSeekbar.progress = 50
+        assertEquals("50%", page.binding.tvShowVolum.text.toString())
+        val out = result(activity, "开始处理", "音量调整_")
+        assertEquals(peak(input, 0.0, 0.3) / 2.0, peak(out, 0.0, 0.3).toDouble(), 2.0)
+        assertEquals("音量调整成功~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aFailedExportEndsInTheFailureToast() {
+        val notAudio = File(folder.root, "notes.wav").apply { writeText("not audio") }
+        val (activity, page) = host(app, VestAudioVolumeFragment::class.java, toolArgs(notAudio))
+        tapText(activity, "开始处理")
+        settle(1000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("音频调整失败：2008", ShadowToast.getTextOfLatestToast())
+        assertTrue(page.loadingDialog!!.dialog?.isShowing != true)
+    }
+
+    @Test
+    fun noiseReductionGivesAResult() {
+        val (activity, page) = host(app, VestAudioFrequencyChangeFragment::class.java, toolArgs(source(0.3)))
+        result(activity, "开始降噪", "音频降噪_")
+        assertTrue(page.viewModel.worksFile.value != null)
+    }
+
+    @Test
+    fun fadeStepsStayWithinTheAudioAndBothFadesAreExported() {
+        val input = source(0.3)
+        val (activity, page) = host(app, VestAudioFadeInOutFragment::class.java, toolArgs(input))
+        val fadeIn = activity.findViewById<TextView>(R.id.in_seekbar)!!
+        val fadeOut = activity.findViewById<TextView>(R.id.out_seekbar)!!
+        repeat(4) { page.binding.ivSeek01Add.performClick() }
+        settle()
+        assertEquals("3", fadeIn.text.toString())
+        assertEquals("已调整到最大~", ShadowToast.getTextOfLatestToast())
+        page.binding.ivSeek02Minue.performClick()
+        settle()
+        assertEquals("已调整到最小~", ShadowToast.getTextOfLatestToast())
+        page.binding.ivSeek02Add.performClick()
+        assertEquals("1", fadeOut.text.toString())
+        assertEquals(0.3f, page.fadeInDuration)
+        assertEquals(0.1f, page.fadeOutDuration)
+
+        val out = result(activity, "开始处理", "淡入淡出_")
+        val full = peak(input, 0.0, 0.3)
+        assertTrue(peak(out, 0.0, 0.03) < full / 5)
+        assertTrue(peak(out, 0.28, 0.299) < full / 5)
+        assertTrue(peak(out, 0.13, 0.17) > full / 3)
+    }
+
+    @Test
+    fun soundFieldAppliesTheChosenType() {
+        val (activity, page) = host(app, VestSoundFieldChangeFragment::class.java, toolArgs(source(0.3)))
+        tapText(activity, "近处")
+        assertEquals(2, page.viewModel.selectedIndex.value)
+        result(activity, "应用", "声场调整_")
+    }
+
+    @Test
+    fun equalizerAppliesTheChosenPreset() {
+        val (activity, page) = host(app, VestBalancedChangeFragment::class.java, toolArgs(source(0.3)))
+        tapText(activity, "摇滚")
+        assertSame(AudioParameters.EQUALIZER_ROCK_VALUE, page.viewModel.equalizerValues.value)
+        result(activity, "应用", "均衡调整_")
+    }
+
+    @Test
+    fun aSavedResultGoesToTheWorksAndTheScreenCloses() {
+        val (activity, _) = host(app, VestBalancedChangeFragment::class.java, toolArgs(source(0.2)))
+        val out = result(activity, "应用", "均衡调整_")
+        tapText(activity, "保存到我的作品")
+        assertEquals(out.path, AudioWorksDataBase.getDataBase().worksFileDao.getAudioWorksFiles(0).single().path)
+        assertTrue(activity.isFinishing)
+        val list = shadowOf(activity).nextStartedActivity
+        assertEquals(HomeTabPageFragment::class.java.name, list.getStringExtra(FragmentAttachActivity.KEY_FRAGMENT))
+        val (works, _) = host(app, HomeTabPageFragment::class.java)
+        val rows = works.findViewById<RecyclerView>(R.id.recyclerView)!!
+        settle(2000) { rows.childCount == 1 }
+        assertEquals(out.name.removeSuffix(".wav"), (rows.adapter as com.welsalia.base.arch.list.adapter.CommonAdapter<*>).currentList.map { (it as WorksFileEntity).name }.single())
+    }
+
+    @Test
+    fun theResultPlaysPausesResumesAndSeeks() {
+        val (activity, page) = host(app, VestAudioFrequencyChangeFragment::class.java, toolArgs(source(0.3)))
+        val out = result(activity, "开始降噪", "音频降噪_")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(out.path), ShadowMediaPlayer.MediaInfo(5000, 0))
+        val player = page.binding.audioPlayer
+        player.playButton.performClick()
+        settle(1500) { player.currentTimeView.text.toString() == "00:01" }
+        assertTrue(player.mediaPlayer.isPlaying)
+        assertEquals("00:05", player.durationView.text.toString())
+        assertEquals("00:01", player.currentTimeView.text.toString())
+        player.playButton.performClick()
+        assertTrue(!player.mediaPlayer.isPlaying)
+        player.playButton.performClick()
+        assertTrue(player.mediaPlayer.isPlaying)
+        player.seekBar.progress = 3000
+        shadowOf(player.seekBar).onSeekBarChangeListener.onStopTrackingTouch(player.seekBar)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(3000, player.mediaPlayer.currentPosition)
+    }
+}
