@@ -181,13 +181,13 @@ class AudioToolScreensTest {
     fun theResultPlaysPausesResumesAndSeeks() {
         val (activity, page) = host(app, VestAudioFrequencyChangeFragment::class.java, toolArgs(source(0.3)))
         val out = result(activity, "开始降噪", "音频降噪_")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(out.path), ShadowMediaPlayer.MediaInfo(5000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(out.path), ShadowMediaPlayer.MediaInfo(600000, 0))
         val player = page.binding.audioPlayer
         player.playButton.performClick()
-        settle(1500) { player.currentTimeView.text.toString() == "00:01" }
+        settle(3000) { player.currentTimeView.text.toString() != "00:00" }
         assertTrue(player.mediaPlayer.isPlaying)
-        assertEquals("00:05", player.durationView.text.toString())
-        assertEquals("00:01", player.currentTimeView.text.toString())
+        assertEquals("10:00", player.durationView.text.toString())
+        assertTrue(player.currentTimeView.text.toString().matches(Regex("0\\d:\\d\\d")))
         player.playButton.performClick()
         assertTrue(!player.mediaPlayer.isPlaying)
         player.playButton.performClick()

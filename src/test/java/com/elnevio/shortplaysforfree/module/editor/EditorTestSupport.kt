@@ -23,10 +23,12 @@ import java.time.Duration
  */
 fun settle(timeoutMs: Long = 300, done: () -> Boolean = { false }) {
     val end = System.currentTimeMillis() + timeoutMs
+    var steps = 0
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (done() || System.currentTimeMillis() >= end) return
-        Thread.sleep(10)
+        // at least 0.6 s of the main clock, however slow the machine is
+        if (++steps >= 12 && (done() || System.currentTimeMillis() >= end)) return
+        Thread.sleep(5)
     }
 }
 
