@@ -16,7 +16,6 @@ import com.elnevio.shortplaysforfree.AppHost
 import com.elnevio.shortplaysforfree.R
 import com.huawei.hms.mlsdk.aft.cloud.AftTestSupport
 import com.huawei.hms.mlsdk.aft.cloud.MLRemoteAftEngine
-import com.welsalia.base.widget.tab.StableFragmentTabHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,8 +87,7 @@ class SoundToTextTest {
     /** From the launcher to the audio-to-text screen with [name] picked. */
     private fun openWith(name: String) {
         host = AppHost(app).launch().tap("btnOk")
-        // the Tools tab, as its indicator selects it
-        host.top.findViewById<StableFragmentTabHost>(R.id.tab_host)!!.setCurrentTabByTag("工具")
+        tap("工具")
         tap("ic_ypzwz")
         pick(name)
     }
