@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TabHost
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import astserver.AstServer
@@ -40,14 +39,9 @@ class AstPages {
         return settle().tap(com.elnevio.shortplaysforfree.R.id.btnOk)
     }
 
-    /**
-     * Opens the main activity's tab with this title, as a tap on it does (Robolectric's tab host
-     * shadow puts the indicators outside the tab widget, where a tap reaches nothing).
-     */
-    fun tab(title: String, done: () -> Boolean = { true }): AstPages {
-        (views().first { it is TabHost } as TabHost).setCurrentTabByTag(title)
-        return settle(done)
-    }
+    /** Taps the main activity's tab with this title. */
+    fun tab(title: String, done: () -> Boolean = { true }) =
+        tap(views().first { (it as? TextView)?.text?.toString() == title }, done)
 
     private fun start(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
