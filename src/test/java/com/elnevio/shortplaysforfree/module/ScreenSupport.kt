@@ -4,27 +4,17 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TabHost
 import android.widget.TextView
 import ads.InterstitialAdHelper
 import com.elnevio.shortplaysforfree.AppHost
-import com.elnevio.shortplaysforfree.R
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** Starts the app as a user does: launcher, privacy consent (which starts the SDKs), then the tab at [tab]. */
-fun startApp(branch: String = "normal", tab: Int = 0): AppHost =
-    AppHost(RuntimeEnvironment.getApplication()).apply { setBranch(branch) }.launch().tap("btnOk").tab(tab)
-
-/**
- * Chooses a main tab. Robolectric's TabHost shadow keeps the tab indicators out of the TabWidget,
- * where they would take the tap, so the tab is set as their click sets it.
- */
-fun AppHost.tab(index: Int): AppHost {
-    top.findViewById<TabHost>(R.id.tab_host)!!.currentTab = index
-    return settle()
-}
+/** Starts the app as a user does: launcher, privacy consent (which starts the SDKs), then the tab titled [tab]. */
+fun startApp(branch: String = "normal", tab: String? = null): AppHost =
+    AppHost(RuntimeEnvironment.getApplication()).apply { setBranch(branch) }.launch().tap("btnOk")
+        .also { host -> tab?.let { host.tap(it) } }
 
 fun AppHost.texts(): List<String> = views().mapNotNull { (it as? TextView)?.text?.toString() }
 

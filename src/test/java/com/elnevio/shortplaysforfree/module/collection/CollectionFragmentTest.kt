@@ -12,7 +12,6 @@ import com.bytedance.sdk.djx.model.DJXOthers
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.module.drama.DramaDetailFragment
 import com.elnevio.shortplaysforfree.module.startApp
-import com.elnevio.shortplaysforfree.module.tab
 import com.elnevio.shortplaysforfree.module.texts
 import com.elnevio.shortplaysforfree.module.view
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -30,10 +29,10 @@ class CollectionFragmentTest {
     /** A drama favourited in its detail page is in the favourites grid, opens from it, and deleting the last one leaves the empty text. */
     @Test
     fun favouritedInTheDetailThenOpenedThenDeleted() {
-        val host = startApp(tab = 1)
+        val host = startApp(tab = "剧场")
         host.tap("晚高峰").tap("收藏")
         assertTrue(host.texts().contains("已收藏"))
-        host.back().tab(3).tap("我的收藏")
+        host.back().tap("我的").tap("我的收藏")
         val grid = host.view<RecyclerView>(R.id.rv_favor)
         assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
         assertEquals(1, grid.adapter!!.itemCount)

@@ -50,7 +50,7 @@ class DramaDetailFragmentTest {
     /** The reward counts only when it arrived before the ad closed; otherwise the unlock fails with its message. */
     @Test
     fun unlockNeedsTheRewardBeforeTheAdCloses() {
-        val host = startApp(tab = 1)
+        val host = startApp(tab = "剧场")
         host.tap("霓虹契约")
         val page = (host.top as FragmentAttachActivity).supportFragmentManager.fragments.single() as DramaDetailFragment
         val results = ArrayList<Boolean>()

@@ -1,6 +1,7 @@
 package com.elnevio.shortplaysforfree.module.drama
 
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -9,17 +10,17 @@ import com.bytedance.sdk.djx.DJXSdkConfig
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.module.main.MainActivity
 import com.elnevio.shortplaysforfree.module.startApp
-import com.elnevio.shortplaysforfree.module.tab
 import com.elnevio.shortplaysforfree.module.texts
 import com.elnevio.shortplaysforfree.module.view
 import com.elnevio.shortplaysforfree.widget.CustomTabSegment
-import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.BaseApplication
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,7 @@ class TheaterFragmentTest {
 
     @Test
     fun oneGridPageACategoryAndTheDramaOpensItsDetail() {
-        val host = startApp(tab = 1)
+        val host = startApp(tab = "剧场")
         assertEquals(listOf("都市", "古装", "甜宠", "逆袭", "悬疑"), (0 until 5).map { host.view<CustomTabSegment>(R.id.tabLayout).adapter.getTab(it) })
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(loading.texts().contains("加载中...") && !loading.isShowing)
@@ -55,7 +56,7 @@ class TheaterFragmentTest {
     @Test
     fun withTheSwitchOnEverySeventhSlotIsANativeAdRow() {
         SharedPrefsHelper.put(RuntimeEnvironment.getApplication(), "ad_option_native_ad_theater", true)
-        val host = startApp(tab = 1)
+        val host = startApp(tab = "剧场")
         val page = categoryPage(host.top as FragmentActivity)
         val dramas = (1..13).map { DJXDrama().apply { id = it.toLong(); title = "剧$it"; total = 10 } }
         DramaListCallback(page.viewModel).onSuccess(dramas, DJXOthers())
@@ -74,14 +75,15 @@ class TheaterFragmentTest {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         DJXSdk.init(app, "", DJXSdkConfig.Builder().build())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<StableFragmentTabHost>(R.id.tab_host)!!.currentTab = 1
+        // the tab bar's second tab, the theatre
+        (main.findViewById<ViewGroup>(R.id.tab_host)!!.getChildAt(1) as ViewGroup).getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(0, main.findViewById<CustomTabSegment>(R.id.tabLayout)!!.adapter.run { if (getTab(0) == null) 0 else 1 })
+        assertNull(main.findViewById<CustomTabSegment>(R.id.tabLayout)!!.adapter.getTab(0))
 
         SharedPrefsHelper.put(app, BaseApplication.KEY_AGREEMENT, true)
         val start = app.initAfterAgreement()
-        com.elnevio.shortplaysforfree.idleUntil { start.isCompleted }
+        idleUntil { start.isCompleted }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("悬疑", main.findViewById<CustomTabSegment>(R.id.tabLayout)!!.adapter.getTab(4))

@@ -10,7 +10,6 @@ import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.module.startApp
-import com.elnevio.shortplaysforfree.module.tab
 import com.elnevio.shortplaysforfree.module.texts
 import com.elnevio.shortplaysforfree.module.view
 import org.junit.Assert.assertEquals
@@ -27,10 +26,10 @@ class HistoryFragmentTest {
     /** Dramas seen, newest first at the episode reached; one opens there; clearing empties the SDK's history. */
     @Test
     fun seenDramasNewestFirstThenOpenedThenCleared() {
-        val host = startApp(tab = 1)
+        val host = startApp(tab = "剧场")
         host.tap("御厨之女").back()
         host.tap("晚高峰").tap("下一集").back()
-        host.tab(3).tap("观看历史")
+        host.tap("我的").tap("观看历史")
         val list = host.view<RecyclerView>(R.id.rv_view_history)
         val titles = host.texts()
         assertTrue(titles.indexOf("晚高峰") < titles.indexOf("御厨之女"))

@@ -11,7 +11,6 @@ import com.elnevio.shortplaysforfree.AppHost
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.module.collection.CollectionFragment
 import com.elnevio.shortplaysforfree.module.startApp
-import com.elnevio.shortplaysforfree.module.tab
 import com.elnevio.shortplaysforfree.module.texts
 import com.elnevio.shortplaysforfree.module.view
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -28,8 +27,6 @@ import prefs.SharedPrefsHelper
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
-    private val mineTab = 3
-
     private fun page(host: AppHost) =
         (host.top as FragmentActivity).supportFragmentManager.fragments.single { it is MineFragment } as MineFragment
 
@@ -47,7 +44,7 @@ class MineFragmentTest {
 
     @Test
     fun showsVersionEmailAdAndOpensFavouritesAndHistory() {
-        val host = startApp(tab = mineTab)
+        val host = startApp(tab = "我的")
         assertEquals("V1.0", host.view<TextView>(R.id.version_tv).text)
         assertTrue(host.view<TextView>(R.id.email_tv).text.contains("@"))
         host.view<ATNativeAdView>(R.id.ad_view)
@@ -60,7 +57,7 @@ class MineFragmentTest {
     /** No password: set it twice, the mode turns on and stays on after a restart; the right password turns it off. */
     @Test
     fun teenagerModeSetThenSurvivesARestartThenTurnsOff() {
-        var host = startApp(tab = mineTab)
+        var host = startApp(tab = "我的")
         val first = teenDialog(host, "1234", "1234")
         assertTrue(first.texts().contains("开启青少年模式"))
         assertFalse(first.isShowing)
@@ -68,7 +65,7 @@ class MineFragmentTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals("1234", SharedPrefsHelper.getString(app, "TEENAGER_PWD", null))
 
-        host = AppHost(app).launch().tab(mineTab)
+        host = AppHost(app).launch().tap("我的")
         assertTrue(page(host).teenagerMode)
         val second = teenDialog(host, "1234", null)
         assertTrue(second.texts().contains("关闭青少年模式"))
@@ -80,7 +77,7 @@ class MineFragmentTest {
 
     @Test
     fun wrongOrMismatchedPasswordsAreRefused() {
-        val host = startApp(tab = mineTab)
+        val host = startApp(tab = "我的")
         assertTrue(teenDialog(host, "1234", "4321").isShowing)
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast())
         ShadowDialog.getLatestDialog().dismiss()

@@ -42,7 +42,7 @@ class SearchFragmentTest {
      */
     @Test
     fun searchesKeepTheirKeywordsThenClearThenLeave() {
-        val host = startApp(tab = 1).tap("搜索短剧名称")
+        val host = startApp(tab = "剧场").tap("搜索短剧名称")
         assertEquals(6, host.view<RecyclerView>(R.id.rv_latest).adapter!!.itemCount)
         host.search("契约")
         assertEquals(View.VISIBLE, host.view<View>(R.id.ll_result).visibility)
@@ -54,6 +54,7 @@ class SearchFragmentTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("契约", "晚高峰"), host.history())
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         host.tap("晚高峰")
         assertEquals(listOf("晚高峰", "契约"), host.history())
         assertTrue(host.texts().contains("晚高峰"))
