@@ -16,7 +16,6 @@ import com.elnevio.shortplaysforfree.module.texts
 import com.elnevio.shortplaysforfree.module.view
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,21 +25,27 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CollectionFragmentTest {
 
-    /** A drama favourited in its detail page is in the favourites grid, opens from it, and deleting the last one leaves the empty text. */
+    /**
+     * Dramas favourited in their detail pages are in the favourites grid; one opens from it, is
+     * unfavourited there and is gone on return; deleting the last one leaves the empty text.
+     */
     @Test
     fun favouritedInTheDetailThenOpenedThenDeleted() {
         val host = startApp(tab = "剧场")
-        host.tap("晚高峰").tap("收藏")
+        host.tap("晚高峰").tap("收藏").back()
+        host.tap("霓虹契约").tap("收藏")
         assertTrue(host.texts().contains("已收藏"))
         host.back().tap("我的").tap("我的收藏")
         val grid = host.view<RecyclerView>(R.id.rv_favor)
         assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
-        assertEquals(1, grid.adapter!!.itemCount)
-        assertEquals(View.GONE, host.view<TextView>(R.id.tv_favor_empty).visibility)
+        assertEquals(2, grid.adapter!!.itemCount)
 
         host.tap("晚高峰")
         assertTrue((host.top as FragmentAttachActivity).supportFragmentManager.fragments.single() is DramaDetailFragment)
-        host.back().tap("iv_delete")
+        host.tap("已收藏").back()
+        assertEquals(1, grid.adapter!!.itemCount)
+        assertEquals(View.GONE, host.view<TextView>(R.id.tv_favor_empty).visibility)
+        host.tap("iv_delete")
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(loading.texts().contains("删除中...") && !loading.isShowing)
         assertEquals(0, host.view<RecyclerView>(R.id.rv_favor).adapter!!.itemCount)
@@ -51,6 +56,6 @@ class CollectionFragmentTest {
             override fun onError(error: DJXError) {}
         })
         host.settle()
-        assertFalse(favorites.any { it.title == "晚高峰" })
+        assertTrue(favorites.isEmpty())
     }
 }

@@ -10,7 +10,6 @@ import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.data.bean.QueryHistory
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.elnevio.shortplaysforfree.module.startApp
-import com.elnevio.shortplaysforfree.module.texts
 import com.elnevio.shortplaysforfree.module.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,18 +46,21 @@ class SearchFragmentTest {
         host.search("契约")
         assertEquals(View.VISIBLE, host.view<View>(R.id.ll_result).visibility)
         assertEquals(1, host.view<RecyclerView>(R.id.rv_result).adapter!!.itemCount)
+        assertEquals(View.GONE, host.view<View>(R.id.tv_search_empty).visibility)
+        host.search("没有这部剧")
+        assertEquals(View.VISIBLE, host.view<View>(R.id.tv_search_empty).visibility)
         host.search("晚高峰").search("契约")
-        assertEquals(listOf("契约", "晚高峰"), host.history())
+        assertEquals(listOf("契约", "晚高峰", "没有这部剧"), host.history())
 
         host.search("")
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("契约", "晚高峰"), host.history())
+        assertEquals(3, host.history().size)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         host.tap("晚高峰")
-        assertEquals(listOf("晚高峰", "契约"), host.history())
-        assertTrue(host.texts().contains("晚高峰"))
+        assertEquals(listOf("晚高峰", "契约", "没有这部剧"), host.history())
         assertEquals("晚高峰", host.view<EditText>(R.id.et_search).text.toString())
+        assertEquals(1, host.view<RecyclerView>(R.id.rv_result).adapter!!.itemCount)
 
         val historyBlock = host.view<RecyclerView>(R.id.rv_history).parent as ViewGroup
         historyBlock.getChildAt(1).performClick()
