@@ -10,6 +10,10 @@ import com.elnevio.shortplaysforfree.databinding.FragmentVestAudioFadeInoutBindi
 import com.elnevio.shortplaysforfree.utils.StringUtils2
 import com.elnevio.shortplaysforfree.widget.VestAudioPlayerLayout
 import viewhelpers.PlaybackTimerTask
+import com.huawei.hms.audioeditor.ui.editor.clip.DefaultPlayControlView
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioCopyPanelFragment
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialSearchPanelFragment
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.BaseSeparationPanelFragment
 
 // Shared click listener; kind selects which target handles the click
 class ClickActionListener(private val target: Any?, private val kind: Int) : View.OnClickListener {
@@ -31,7 +35,7 @@ class ClickActionListener(private val target: Any?, private val kind: Int) : Vie
             }
             // The target may be null, in which case the click does nothing.
             1 -> (target as Dialog?)?.dismiss()
-            else -> {
+            2 -> {
                 val layout = target as VestAudioPlayerLayout
                 // The first click loads and starts playback; later clicks toggle between pause and
                 // resume.
@@ -88,6 +92,10 @@ class ClickActionListener(private val target: Any?, private val kind: Int) : Vie
                     }
                 }
             }
+            3 -> DefaultPlayControlView.d(target as DefaultPlayControlView?, v)
+            4 -> AudioCopyPanelFragment.k(target as AudioCopyPanelFragment?, v)
+            5 -> AudioMaterialSearchPanelFragment.x(target as AudioMaterialSearchPanelFragment?, v)
+            else -> BaseSeparationPanelFragment.i(target as BaseSeparationPanelFragment?, v)
         }
     }
 }

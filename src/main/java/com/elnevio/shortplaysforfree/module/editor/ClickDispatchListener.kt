@@ -1,15 +1,24 @@
 package com.elnevio.shortplaysforfree.module.editor
 
+import android.view.View
 import com.elnevio.shortplaysforfree.widget.VestHeaderLayout
+import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
 
 /**
  * kind chooses the back action: 0 navigates back inside SoundToTextFragment, anything else
- * finishes the activity of VestSoundFieldChangeFragment. The audio editor kit's dialog, seek-bar
- * and network-kit callbacks are left out with the kit, which the app does not open.
+ * finishes the activity of VestSoundFieldChangeFragment. The network kit's supplier is left out
+ * with that kit.
  */
 public class ClickDispatchListener(
     val target: Any, val kind: Int
-) : VestHeaderLayout.LeftClickListener {
+) : VestHeaderLayout.LeftClickListener, com.huawei.hms.audioeditor.ui.common.widget.dialog.a_2.a_3,
+    AudioVerticalSeekBar.a_2 {
+
+    override fun a(i: Int) {
+        AudioBalancePanelFragment.y(target as AudioBalancePanelFragment, i)
+    }
 
     override fun onClick() {
         when (kind) {
@@ -25,5 +34,9 @@ public class ClickDispatchListener(
                 fragment.activity?.finish()
             }
         }
+    }
+
+    override fun a(view: View) {
+        AudioClipsActivity.n(target as AudioClipsActivity, view)
     }
 }

@@ -20,7 +20,7 @@ class LiveDataObserver2(private val target: Any?, private val kind: Int) : Obser
             0 -> (target as (Any?) -> Unit).invoke(value)
             1 -> AudioMaterialSearchPanelFragment.j(target as AudioMaterialSearchPanelFragment?, value as Boolean?)
             2 -> AudioReduceNoisePanelFragment.h(target as AudioReduceNoisePanelFragment?, value as List<*>?)
-            3 -> SoundEffectPanelFragment.n(target as SoundEffectPanelFragment?, value as String?)
+            3 -> SoundEffectPanelFragment.dispatchShowErrorMessage(target as SoundEffectPanelFragment?, value as String?)
             4 -> EditPreviewFragment.d(target as EditPreviewFragment?, value as Int?)
             else -> NormalLineView.a(target as NormalLineView?, value as Double?)
         }

@@ -2,10 +2,13 @@ package com.elnevio.shortplaysforfree.module.editor
 
 import android.view.View
 import toast.ToastHelper
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioFadeInOutPanelFragment
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectItemFragment
 
 /**
- * Kind 0 adjusts pitch on the shifting fragment; the audio editor kit's kinds are left out with the
- * kit, which the app does not open.
+ * Kind 0 adjusts pitch on the shifting fragment; kind 1 is clips, kind 2 fade, and any other value
+ * assumes a SoundEffectItemFragment.
  */
 class PitchIncreaseClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -22,6 +25,15 @@ class PitchIncreaseClickListener(val target: Any, val kind: Int) : View.OnClickL
             } else {
                 ToastHelper.showToast(fragment, "已调整到最大~")
             }
+        } else if (kind == 1) {
+            val activity = target as AudioClipsActivity
+            AudioClipsActivity.D(activity, view)
+        } else if (kind == 2) {
+            val clickListener = target as AudioFadeInOutPanelFragment
+            AudioFadeInOutPanelFragment.i(clickListener, view)
+        } else {
+            val fragment = target as SoundEffectItemFragment
+            SoundEffectItemFragment.n(fragment, view)
         }
     }
 }

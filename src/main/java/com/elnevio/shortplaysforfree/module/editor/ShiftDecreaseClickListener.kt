@@ -2,10 +2,14 @@ package com.elnevio.shortplaysforfree.module.editor
 
 import android.view.View
 import toast.ToastHelper
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity
+import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioFadeInOutPanelFragment
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment
 
 /**
- * Speed "-" of the shifting screen (kind 0), the lower bound of the increase listener; the audio
- * editor kit's kinds are left out with the kit, which the app does not open.
+ * Mirrors the increase listener for the lower bound, but its kind numbering maps to different
+ * targets: 1 is clips, 2 export, 3 fade, anything else text-to-speech.
  */
 class ShiftDecreaseClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -23,6 +27,18 @@ class ShiftDecreaseClickListener(val target: Any, val kind: Int) : View.OnClickL
             } else {
                 ToastHelper.showToast(fragment, "已调整到最小~")
             }
+        } else if (kind == 1) {
+            val activity = target as AudioClipsActivity
+            AudioClipsActivity.k(activity, view)
+        } else if (kind == 2) {
+            val activity = target as AudioExportActivity
+            AudioExportActivity.i(activity, view)
+        } else if (kind == 3) {
+            val clickListener = target as AudioFadeInOutPanelFragment
+            AudioFadeInOutPanelFragment.h(clickListener, view)
+        } else {
+            val fragment = target as AudioTextToSpeechPanelFragment
+            AudioTextToSpeechPanelFragment.x(fragment, view)
         }
     }
 }

@@ -2,10 +2,14 @@ package com.elnevio.shortplaysforfree.module.editor
 
 import android.view.View
 import toast.ToastHelper
+import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioEffectFragment
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment
 
 /**
- * Speed "+" of the shifting screen (kind 0); the audio editor kit's kinds are left out with the
- * kit, which the app does not open.
+ * Click handler shared by several screens; kind selects the target type, and any kind other than
+ * 0, 1 or 2 is treated as the text-to-speech panel, so a mismatched target throws
+ * ClassCastException.
  */
 class ShiftIncreaseClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -24,6 +28,15 @@ class ShiftIncreaseClickListener(val target: Any, val kind: Int) : View.OnClickL
             } else {
                 ToastHelper.showToast(fragment, "已调整到最大~")
             }
+        } else if (kind == 1) {
+            val activity = target as AudioExportActivity
+            AudioExportActivity.s(activity, view)
+        } else if (kind == 2) {
+            val clickListener = target as AudioEffectFragment
+            AudioEffectFragment.h(clickListener, view)
+        } else {
+            val fragment = target as AudioTextToSpeechPanelFragment
+            AudioTextToSpeechPanelFragment.y(fragment, view)
         }
     }
 }

@@ -1,15 +1,24 @@
 package com.elnevio.shortplaysforfree.module.editor
 
 import com.elnevio.shortplaysforfree.widget.VestHeaderLayout
+import com.huawei.hms.audioeditor.sdk.F
+import com.huawei.hms.audioeditor.sdk.HAETimeLine
+import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor
+import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
 
 /**
  * kind selects the onClick branch: 0 expects a SoundToTextDetailActivity target, any other value a
- * VestSelectAudioListFragment. The audio editor kit's seek and seek-bar callbacks are left out
- * with the kit, which the app does not open.
+ * VestSelectAudioListFragment. Other overrides cast target to their own types.
  */
 public class SwitchableClickListener(
     val target: Any, val kind: Int
-) : VestHeaderLayout.LeftClickListener {
+) : VestHeaderLayout.LeftClickListener, F, HuaweiAudioEditor.SeekCallback, AudioVerticalSeekBar.a_2 {
+
+    override fun a() {
+        HAETimeLine.a(target as HAETimeLine)
+    }
 
     override fun onClick() {
         when (kind) {
@@ -27,5 +36,13 @@ public class SwitchableClickListener(
                 fragment.activity?.finish()
             }
         }
+    }
+
+    override fun onSeekFinished() {
+        AudioClipsActivity.j(target as AudioClipsActivity)
+    }
+
+    override fun a(i: Int) {
+        AudioBalancePanelFragment.m(target as AudioBalancePanelFragment, i)
     }
 }

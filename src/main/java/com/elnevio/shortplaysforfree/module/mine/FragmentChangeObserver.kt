@@ -38,8 +38,8 @@ class FragmentChangeObserver(val fragment: Fragment, val kind: Int) : Observer<A
                     if (dramas.isEmpty()) View.GONE else View.VISIBLE
             }
             1 -> {
-                val fragment1 = fragment as BaseEditFragment<*>
-                BaseEditFragment.c(fragment1, value as Long)
+                val fragment1 = fragment as BaseEditFragment
+                BaseEditFragment.updatePosition(fragment1, value as Long)
             }
             2 -> {
                 val fragment1 = fragment as AudioEditMenuFragment
