@@ -352,7 +352,7 @@ public final class SeparationCloudServer {
 
     private static JsonObject column(String id, String name, JsonArray children) {
         JsonObject column = new JsonObject();
-        column.addProperty("columnId", id);
+        column.addProperty("id", id);
         column.addProperty("columnName", name);
         column.add("children", children);
         return column;

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.util.ArrayList;
@@ -142,6 +143,7 @@ public class PanelsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void soundEffectsAndLoopsComeFromTheCloudCatalogueOntoTheTimeline() throws Exception {
         SeparationCloudServer cloud = SeparationCloudServer.start();
         System.setProperty("hae.grs.url", cloud.getUrl());
@@ -208,6 +210,9 @@ public class PanelsTest {
         tap(editor, R.id.tv_record);
         idleUntil(() -> assets().size() == 3);
         assertTrue(assets().get(2).getDuration() >= 300);
+        confirm(editor);
+        editor.onBackPressed();
+        idleUntil(() -> true);
 
         tap(editor, R.string.menu_text_to_speech);
         ((EditText) find(editor, R.id.et_tts_text)).setText("hello");
