@@ -120,6 +120,18 @@ public class PanelsTest {
         tap(editor, "摇滚");
         confirm(editor);
         assertEquals(2, asset.getRequestParas().getLbaModule());
+        tap(editor, R.string.menu_name_effect);
+        ((View) find(editor, editor.getString(R.string.menu_environment)).getParent()).performClick();
+        idleUntil(() -> true);
+        tap(editor, "大厅");
+        confirm(editor);
+        assertEquals(2, asset.getRequestParas().getEnvironmentType());
+        tap(editor, R.string.menu_name_effect);
+        ((View) find(editor, editor.getString(R.string.sound_field)).getParent()).performClick();
+        idleUntil(() -> true);
+        tap(editor, "前置");
+        confirm(editor);
+        assertEquals(2, asset.getRequestParas().getSurroundType());
 
         tap(editor, R.string.reduce_noise);
         tap(editor, "开启");
@@ -140,6 +152,26 @@ public class PanelsTest {
         assertEquals(1f, asset.getOrientationPoint().getX(), 0);
         tap(editor, R.id.iv_undo);
         assertNull(asset.getOrientationPoint());
+    }
+
+    @Test
+    public void fadeStopsAtTheAudioLengthAndAPanelLeftUnconfirmedChangesNothing() throws Exception {
+        AudioClipsActivity editor = openWithSelection();
+        HAEAudioAsset asset = (HAEAudioAsset) assets().get(0);
+        tap(editor, R.string.fade_in_and_out);
+        SeekBar fadeIn = (SeekBar) find(editor, R.id.sb_fade_in);
+        assertEquals(20, fadeIn.getMax());
+        fadeIn.setProgress(100);
+        tap(editor, R.id.iv_panel_cancel);
+        tap(editor, R.string._duplicating);
+        tap(editor, R.id.tv_cancel);
+        tap(editor, R.string.fade_in_and_out);
+        assertEquals(0, fadeIn.getProgress());
+        assertEquals(0, asset.getFadeInTimeMs());
+
+        fadeIn.setProgress(100);
+        confirm(editor);
+        assertEquals(2000, asset.getFadeInTimeMs());
     }
 
     @Test
