@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.elnevio.shortplaysforfree.module.editor.ClickActionListener;
 import com.huawei.hms.audioeditor.ui.common.utils.DateTimeUtil;
 
 /**
@@ -25,7 +26,7 @@ public class DefaultPlayControlView extends LinearLayout {
         button = new ImageView(context);
         button.setImageResource(android.R.drawable.ic_media_play);
         button.setContentDescription("play");
-        button.setOnClickListener(v -> d(this, v));
+        button.setOnClickListener(new ClickActionListener(this, 3));
         time = new TextView(context);
         addView(button);
         addView(time);

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elnevio.shortplaysforfree.module.editor.ShiftDecreaseClickListener;
+import com.elnevio.shortplaysforfree.module.editor.ShiftIncreaseClickListener;
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
 import com.huawei.hms.audioeditor.sdk.bean.HAEAudioProperty;
 import com.huawei.hms.audioeditor.ui.R;
@@ -41,8 +43,8 @@ public class AudioExportActivity extends BaseActivity {
         progress = findViewById(R.id.tv_export_progress);
         export = findViewById(R.id.tv_export);
         name.setText("audio_" + System.currentTimeMillis());
-        export.setOnClickListener(v -> s(this, v));
-        findViewById(R.id.iv_export_back).setOnClickListener(v -> i(this, v));
+        export.setOnClickListener(new ShiftIncreaseClickListener(this, 1));
+        findViewById(R.id.iv_export_back).setOnClickListener(new ShiftDecreaseClickListener(this, 2));
     }
 
     private File target() {

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elnevio.shortplaysforfree.module.editor.ClickActionListener;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.sdk.materials.network.response.MaterialsDownLoadUrlResp;
 import com.huawei.hms.audioeditor.sdk.util.SmartLog;
@@ -65,7 +66,7 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment {
         error = root.findViewById(R.id.tv_search_error);
         loading = root.findViewById(R.id.search_loading);
         root.findViewById(R.id.tv_search).setOnClickListener(new PanelClickListenerThree(this, 1));
-        root.findViewById(R.id.iv_search_back).setOnClickListener(v -> x(this, v));
+        root.findViewById(R.id.iv_search_back).setOnClickListener(new ClickActionListener(this, 5));
         RecyclerView list = root.findViewById(R.id.rv_search);
         list.setLayoutManager(new LinearLayoutManager(context));
         adapter = new com.huawei.hms.audioeditor.ui.editor.panel.adapter.b(items, new MaterialItemListener(this));

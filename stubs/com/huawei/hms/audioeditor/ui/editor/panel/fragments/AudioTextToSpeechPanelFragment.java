@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elnevio.shortplaysforfree.module.editor.ShiftDecreaseClickListener;
+import com.elnevio.shortplaysforfree.module.editor.ShiftIncreaseClickListener;
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingConfig;
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingEngine;
 import com.huawei.hms.audioeditor.sdk.util.SmartLog;
@@ -83,8 +85,8 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
     @Override
     public void initView(View root) {
         ((TextView) root.findViewById(R.id.tv_panel_nav_title)).setText(R.string.menu_text_to_speech);
-        root.findViewById(R.id.iv_panel_sure).setOnClickListener(v -> y(this, v));
-        root.findViewById(R.id.iv_panel_cancel).setOnClickListener(v -> x(this, v));
+        root.findViewById(R.id.iv_panel_sure).setOnClickListener(new ShiftIncreaseClickListener(this, 3));
+        root.findViewById(R.id.iv_panel_cancel).setOnClickListener(new ShiftDecreaseClickListener(this, 4));
         text = root.findViewById(R.id.et_tts_text);
         speakerView = root.findViewById(R.id.rv_speakers);
         speedLabel = root.findViewById(R.id.tv_tts_speed);

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elnevio.shortplaysforfree.module.editor.ClickActionListener;
 import com.huawei.hms.audioeditor.common.network.NetworkUtil;
 import com.huawei.hms.audioeditor.sdk.AudioSeparationCallBack;
 import com.huawei.hms.audioeditor.sdk.HAEAudioSeparationAsyncFile;
@@ -70,7 +71,7 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
 
     @Override
     public void initListeners() {
-        instrumentView.setOnClickListener(view -> i(this, view));
+        instrumentView.setOnClickListener(new ClickActionListener(this, 6));
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elnevio.shortplaysforfree.module.editor.PitchIncreaseClickListener;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
@@ -107,7 +108,7 @@ public class SoundEffectItemFragment extends BaseFragment {
 
     @Override
     public void initWidgets() {
-        error.setOnClickListener(v -> n(this, v));
+        error.setOnClickListener(new PitchIncreaseClickListener(this, 3));
     }
 
     @Override
