@@ -41,7 +41,7 @@ public class AudioExportShareFragment extends BaseFragment {
     public void initView(View root) {
         path = requireArguments().getString("path");
         ((TextView) root.findViewById(R.id.tv_export_path)).setText(path);
-        root.findViewById(R.id.tv_share).setOnClickListener(v -> h(this, v));
+        root.findViewById(R.id.tv_share).setOnClickListener(new ui.click.ClickDispatcher(this, 0));
     }
 
     @Override

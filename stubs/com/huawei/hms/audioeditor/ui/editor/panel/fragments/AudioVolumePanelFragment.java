@@ -68,8 +68,8 @@ public class AudioVolumePanelFragment extends BaseFragment {
 
     @Override
     public void initListeners() {
-        sure.setOnClickListener(v -> h(this, v));
-        cancel.setOnClickListener(v -> i(this, v));
+        sure.setOnClickListener(new ui.click.ClickDispatcher(this, 2));
+        cancel.setOnClickListener(new com.elnevio.shortplaysforfree.utils.ClickDispatcher(this, 2));
     }
 
     @Override
