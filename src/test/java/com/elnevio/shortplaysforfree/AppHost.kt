@@ -42,18 +42,28 @@ class AppHost(private val app: Application) {
         return settle()
     }
 
+    /** Starts the activity on top, pausing and stopping the one it covers. */
     private fun start(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val covered = stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()
         stack.add(Robolectric.buildActivity(type, intent).setup())
+        covered?.stop()
     }
 
-    /** Runs what is pending, on the main thread and off it, then follows started and closed activities. */
+    /**
+     * Runs what is pending, on the main thread and off it, then follows started and closed
+     * activities; the one uncovered by a closed top comes back (restarted and resumed).
+     */
     fun settle(): AppHost {
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(app).nextStartedActivity?.let { start(it) }
-            while (stack.isNotEmpty() && top.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+            while (stack.isNotEmpty() && top.isFinishing) {
+                stack.removeAt(stack.size - 1).pause().stop().destroy()
+                stack.removeAll { it.get().isFinishing.also { done -> if (done) it.destroy() } }
+                stack.lastOrNull()?.restart()?.resume()
+            }
             if (stack.isEmpty()) return this
             Thread.sleep(5)
         }

@@ -1,20 +1,31 @@
 package com.elnevio.shortplaysforfree
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.os.Environment
+import android.os.Looper
 import android.widget.TextView
+import com.elnevio.shortplaysforfree.module.editor.mediaStore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
+import java.io.RandomAccessFile
+import java.time.Duration
 
 /**
  * The start command (run.sh; not part of the test run): launches the app's launcher activity, walks
- * the steps of -Dsteps ("branch:normal|icp|huawei", "tap:<id name or text>", "back"), then prints
- * the visible screen and draws it to -Dscreen.png (default target/screen.png).
+ * the steps of -Dsteps ("branch:normal|icp|huawei", "audio:<wav file>" (on the device's audio list),
+ * "tap:<id name or text>", "back", "wait:<seconds>"), then prints the visible screen and draws it to -Dscreen.png
+ * (default target/screen.png). The device has its storage and microphone granted, and the
+ * transcription and separation stand-in servers answer for the Huawei cloud.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,12 +36,25 @@ class AppRunner {
         val steps = System.getProperty("steps", "").split(' ').filter { it.isNotBlank() }
         steps.filter { it.startsWith("branch:") }.forEach { host.setBranch(it.substringAfter(':')) }
         astserver.AstServer.start().pointEndpoint()
+        System.setProperty(com.huawei.hms.ml.grs.GrsUtils.URL_PROPERTY, aftcloud.AftCloudServer.start(128 * 1024).url)
+        System.setProperty(com.huawei.hms.audioeditor.common.grs.GrsUtils.URL_PROPERTY, separationcloud.SeparationCloudServer.start().url)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000)
+        mediaStore(app, *steps.filter { it.startsWith("audio:") }.map { File(it.substringAfter(':')).let { f -> f to wavMillis(f) } }.toTypedArray())
         host.launch()
         for (step in steps) {
             if (!host.isRunning()) break
+            // A user's steps are some time apart (clicks are throttled to one in 500 ms).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             when {
                 step == "back" -> host.back()
-                step.startsWith("tap:") -> host.tap(step.substringAfter(':'))
+                step.startsWith("tap:") -> host.settle().tap(step.substringAfter(':'))
+                step.startsWith("wait:") -> repeat(step.substringAfter(':').toInt() * 5) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                    host.settle()
+                }
             }
             println("> $step")
         }
@@ -43,6 +67,13 @@ class AppRunner {
             println(listOf(view.javaClass.simpleName, host.idName(view), text).filter { it.isNotEmpty() }.joinToString(" "))
         }
         draw(root, File(System.getProperty("screen.png", "target/screen.png")))
+    }
+
+    /** A PCM WAV file's length in ms, from its byte rate. */
+    private fun wavMillis(file: File) = RandomAccessFile(file, "r").use {
+        it.seek(28)
+        val rate = Integer.reverseBytes(it.readInt())
+        (file.length() - 44) * 1000 / rate
     }
 
     private fun draw(root: View, file: File) {

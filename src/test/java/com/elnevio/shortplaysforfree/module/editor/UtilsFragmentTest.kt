@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.view.View
-import android.widget.TabHost
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.elnevio.shortplaysforfree.AppHost
@@ -28,10 +27,9 @@ class UtilsFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-    /** From the start, past the consent, to the Tools tab (Robolectric's tab host takes no taps on its tabs). */
+    /** From the start, past the consent, to the Tools tab. */
     private fun toolsTab(): FragmentActivity {
-        val main = AppHost(app).launch().tap("btnOk").top as FragmentActivity
-        main.findViewById<TabHost>(R.id.tab_host)!!.setCurrentTabByTag(app.getString(R.string.tab_editor))
+        val main = AppHost(app).launch().tap("btnOk").tap(app.getString(R.string.tab_editor)).top as FragmentActivity
         settle(600)
         assertTrue(main.supportFragmentManager.fragments.any { it is UtilsFragment && it.isVisible })
         return main

@@ -34,6 +34,12 @@ class SearchFragmentTest {
     private fun AppHost.history(): List<String> =
         (view<RecyclerView>(R.id.rv_history).adapter as CommonAdapter<QueryHistory>).currentList.map { it.str }
 
+    /** The history lists these keywords once its saving and reloading off the main thread have ended. */
+    private fun AppHost.assertHistory(expected: List<String>) {
+        repeat(20) { if (history() != expected) settle() }
+        assertEquals(expected, history())
+    }
+
     /**
      * From the theatre tab's search bar: latest dramas first; searches list their results and keep
      * their keywords newest first without duplicates; an empty keyword is refused; a chip searches
@@ -50,7 +56,7 @@ class SearchFragmentTest {
         host.search("没有这部剧")
         assertEquals(View.VISIBLE, host.view<View>(R.id.tv_search_empty).visibility)
         host.search("晚高峰").search("契约")
-        assertEquals(listOf("契约", "晚高峰", "没有这部剧"), host.history())
+        host.assertHistory(listOf("契约", "晚高峰", "没有这部剧"))
 
         host.search("")
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
@@ -58,13 +64,13 @@ class SearchFragmentTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         host.tap("晚高峰")
-        assertEquals(listOf("晚高峰", "契约", "没有这部剧"), host.history())
+        host.assertHistory(listOf("晚高峰", "契约", "没有这部剧"))
         assertEquals("晚高峰", host.view<EditText>(R.id.et_search).text.toString())
         assertEquals(1, host.view<RecyclerView>(R.id.rv_result).adapter!!.itemCount)
 
         val historyBlock = host.view<RecyclerView>(R.id.rv_history).parent as ViewGroup
         historyBlock.getChildAt(1).performClick()
-        host.settle()
+        repeat(20) { if (historyBlock.visibility != View.GONE) host.settle() }
         assertEquals(View.GONE, historyBlock.visibility)
 
         (host.view<EditText>(R.id.et_search).parent as ViewGroup).getChildAt(0).performClick()
