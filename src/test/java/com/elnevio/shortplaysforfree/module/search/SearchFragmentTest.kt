@@ -70,7 +70,13 @@ class SearchFragmentTest {
 
         val historyBlock = host.view<RecyclerView>(R.id.rv_history).parent as ViewGroup
         historyBlock.getChildAt(1).performClick()
-        repeat(20) { if (historyBlock.visibility != View.GONE) host.settle() }
+        // The block's binding runs on a frame once the emptied history is posted.
+        repeat(20) {
+            if (historyBlock.visibility != View.GONE) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                host.settle()
+            }
+        }
         assertEquals(View.GONE, historyBlock.visibility)
 
         (host.view<EditText>(R.id.et_search).parent as ViewGroup).getChildAt(0).performClick()
