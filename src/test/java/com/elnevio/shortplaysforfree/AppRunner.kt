@@ -8,6 +8,9 @@ import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
 import com.elnevio.shortplaysforfree.module.editor.mediaStore
+import com.huawei.hms.audioeditor.ui.api.AudioEditorLaunchOption
+import com.huawei.hms.audioeditor.ui.api.AudioInfo
+import com.huawei.hms.audioeditor.ui.api.HAEUIManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +26,8 @@ import java.time.Duration
 /**
  * The start command (run.sh; not part of the test run): launches the app's launcher activity, walks
  * the steps of -Dsteps ("branch:normal|icp|huawei", "audio:<wav file>" (on the device's audio list),
- * "tap:<id name or text>", "back", "wait:<seconds>"), then prints the visible screen and draws it to -Dscreen.png
+ * "tap:<id name or text>", "back", "wait:<seconds>", "editor:<audio>[,<audio>]" (the audio editor
+ * screen opened as its caller does)), then prints the visible screen and draws it to -Dscreen.png
  * (default target/screen.png). The device has its storage and microphone granted, and the
  * transcription and separation stand-in servers answer for the Huawei cloud.
  */
@@ -51,6 +55,12 @@ class AppRunner {
             when {
                 step == "back" -> host.back()
                 step.startsWith("tap:") -> host.settle().tap(step.substringAfter(':'))
+                // The caller's part of the audio editor screen: launched from the top activity with these audios.
+                step.startsWith("editor:") -> {
+                    val audios = step.substringAfter(':').split(',').map { AudioInfo(it).apply { setAudioName(File(it).name) } }
+                    HAEUIManager.getInstance().launchEditorActivity(host.top, AudioEditorLaunchOption.Builder().setFilePaths(ArrayList(audios)).build())
+                    host.settle()
+                }
                 step.startsWith("wait:") -> repeat(step.substringAfter(':').toInt() * 5) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
                     host.settle()

@@ -28,6 +28,7 @@ public class DefaultPlayControlView extends LinearLayout {
         button.setContentDescription("play");
         button.setOnClickListener(new ClickActionListener(this, 3));
         time = new TextView(context);
+        time.setTextColor(android.graphics.Color.WHITE);
         addView(button);
         addView(time);
     }

@@ -52,6 +52,7 @@ public class AudioEditMenuFragment extends Fragment {
             TextView text = new TextView(fragment.requireContext());
             text.setText(bean.getMenuName());
             text.setPadding(24, 24, 24, 24);
+            text.setTextColor(android.graphics.Color.WHITE);
             text.setOnClickListener(v -> fragment.open(bean));
             fragment.row.addView(text);
         }
