@@ -80,6 +80,7 @@ public final class SeparationCloudServer {
         String type;
         byte[] audio;
         volatile String status = "2";
+        volatile String failure;
         final JsonArray divideResult = new JsonArray();
     }
 
@@ -330,7 +331,7 @@ public final class SeparationCloudServer {
             }
             task.status = "0";
         } catch (IOException | RuntimeException e) {
-            task.status = "0";
+            task.failure = String.valueOf(e.getMessage());
         }
     }
 
@@ -338,6 +339,9 @@ public final class SeparationCloudServer {
         Task task = tasks.get(string(request, "taskId"));
         if (task == null) {
             return error("7049", "no such task");
+        }
+        if (task.failure != null) {
+            return error("2003", "separation failed: " + task.failure);
         }
         JsonObject answer = ok();
         answer.addProperty("taskId", task.id);

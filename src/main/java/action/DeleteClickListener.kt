@@ -1,7 +1,7 @@
 package action
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog
+import com.elnevio.shortplaysforfree.data.adapter.showConfirmDialog
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
 import com.elnevio.shortplaysforfree.databinding.ItemMediaBinding
 import com.elnevio.shortplaysforfree.module.editor.HomeTabPageFragment
@@ -17,15 +17,13 @@ class DeleteClickListener(
     private val worksFile: WorksFileEntity,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        AlertDialog.Builder(v.context).setMessage("确定删除该作品吗？")
-            .setNegativeButton("取消", null)
-            .setPositiveButton("删除") { _, _ ->
-                if (worksFile.isPlaying.get()) {
-                    fragment.audioPlayer.stop()
-                    worksFile.isPlaying.set(false)
-                }
-                binding.leftSlide.closeMenu()
-                HomeTabPageFragment.DeleteEntryAction(worksFile, fragment)()
-            }.show()
+        showConfirmDialog(fragment, "确定删除该作品吗？", {}) {
+            if (worksFile.isPlaying.get()) {
+                fragment.audioPlayer.stop()
+                worksFile.isPlaying.set(false)
+            }
+            binding.leftSlide.closeMenu()
+            HomeTabPageFragment.DeleteEntryAction(worksFile, fragment)()
+        }
     }
 }

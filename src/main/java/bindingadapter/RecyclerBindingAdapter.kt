@@ -1,7 +1,7 @@
 package bindingadapter
 
 import android.widget.TextView
-import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.ListHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -31,14 +31,7 @@ object RecyclerBindingAdapter {
     }
 
     private class ItemsAdapter(private val layoutId: Int, listener: ItemClickListener?) :
-        CommonAdapter<Any?>(2, 3, Equal, listener) {
+        CommonAdapter<Any?>(2, 3, ListHelper.getSimpleItemCallback(), listener) {
         override fun getItemLayoutId(viewType: Int) = layoutId
-    }
-
-    private object Equal : DiffUtil.ItemCallback<Any?>() {
-        override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
-
-        @Suppress("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
     }
 }

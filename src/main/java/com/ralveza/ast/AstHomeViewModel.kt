@@ -17,7 +17,7 @@ class AstHomeViewModel(
 
     /**
      * Each list is kept in the SavedStateHandle and refetched on every ViewModel creation; the
-     * fetched value replaces any restored one. The `!!` throws if the key is absent from typeMap.
+     * fetched value replaces any restored one. The `!!` throws if the key is absent from AstApi.paths.
      * Only the first 5 items are kept.
      */
     val dayPush = savedStateHandle.getLiveData<List<VideoRes>>("dayPush").also {

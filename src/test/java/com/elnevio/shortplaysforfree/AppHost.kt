@@ -58,7 +58,8 @@ class AppHost(private val app: Application) {
     fun settle(): AppHost {
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { start(it) }
+            // An intent for another app (a link, a share chooser) is shown, not started.
+            shadowOf(app).nextStartedActivity?.let { if (it.component == null) println("(outside the app: $it)") else start(it) }
             while (stack.isNotEmpty() && top.isFinishing) {
                 stack.removeAt(stack.size - 1).pause().stop().destroy()
                 stack.removeAll { it.get().isFinishing.also { done -> if (done) it.destroy() } }

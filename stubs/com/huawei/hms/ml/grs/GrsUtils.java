@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Stand-in for Huawei's GRS (global route service) client of ML Kit, not served by any registry.
  * The service urls come from the system property "hms.grs.url" (comma separated), set by the
- * start command or a test to the local transcription stand-in (stubs/.../aft/server). Without
+ * start command or a test to the local transcription stand-in (stubs/aftcloud/AftCloudServer). Without
  * it the list is empty and every cloud call fails as unreachable.
  */
 public final class GrsUtils {

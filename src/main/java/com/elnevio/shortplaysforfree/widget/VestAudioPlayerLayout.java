@@ -82,7 +82,7 @@ public class VestAudioPlayerLayout extends LinearLayout implements MediaPlayer.O
                 currentTimeView.setText(TimeFormatter.formatDuration(currentposition));
                 String msg2 = "当前播放时间:" + TimeFormatter.formatDuration(currentposition);
 
-                Logger.instance.debug(msg2, new Object[0]);
+                Logger.instance.d(msg2, new Object[0]);
             }
 
         }
@@ -178,6 +178,6 @@ public class VestAudioPlayerLayout extends LinearLayout implements MediaPlayer.O
         // audioWorksFile must not be null. Only the path is stored here; no playback starts.
         filePath = audioWorksFile.getPath();
         String msg1 = "mAudioFilePath=>" + filePath;
-        Logger.instance.debug(msg1, new Object[0]);
+        Logger.instance.d(msg1, new Object[0]);
     }
 }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * A block running on Dispatchers.IO. The steps set through [onError] and [onSuccess] right after
- * the start are seen: the block's result is handled back on the scope's (main) dispatcher.
+ * the start are seen: the success step runs on Dispatchers.IO too, the error step on the scope's
+ * (main) dispatcher.
  */
 class CoroutineLauncher(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
     private var error: ((Throwable) -> Unit)? = null

@@ -1,8 +1,6 @@
 package com.huawei.hms.audioeditor.common.network;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.huawei.hms.audioeditor.common.agc.HAEApplication;
 
@@ -16,11 +14,6 @@ public final class NetworkUtil {
 
     public static boolean isNetworkConnected() {
         Context context = HAEApplication.getInstance().getAppContext();
-        if (context == null) {
-            return false;
-        }
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return context != null && com.huawei.hms.framework.common.NetworkUtil.isNetworkAvailable(context);
     }
 }

@@ -2,7 +2,6 @@ package com.elnevio.shortplaysforfree.module.collection
 
 import android.content.Context
 import android.os.Bundle
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -48,10 +47,7 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
         }
         // Observed with the activity as owner, so updates keep arriving while that activity lives,
         // even past this fragment's view.
-        viewModel.favorites.observe(requireActivity()) { list ->
-            (binding.rvFavor.adapter as CommonAdapter<DramaWrap>).submitList(list.toMutableList())
-            binding.tvFavorEmpty.isVisible = list.isEmpty()
-        }
+        viewModel.favorites.observe(requireActivity(), SwitchObserver(this, 0))
         showInterstitialAd("inters_ad_record") {}
         bindNativeAd(binding.adView)
     }

@@ -38,7 +38,7 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
 
     }
 
-    fun z(): Boolean {
+    override fun enableDefaultStyle(): Boolean {
         return false
     }
 

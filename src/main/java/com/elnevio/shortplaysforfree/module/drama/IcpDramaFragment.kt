@@ -1,7 +1,6 @@
 package com.elnevio.shortplaysforfree.module.drama
 
 import android.os.Bundle
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -37,11 +36,7 @@ class IcpDramaFragment : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMod
 
         // Observing with the activity as owner keeps updates coming while the activity lives, even
         // after this fragment's view is gone.
-        viewModel.dramaList.observe(requireActivity()) {
-            @Suppress("UNCHECKED_CAST")
-            (binding.rvIcpDrama.adapter as? CommonAdapter<DJXDrama>)?.submitList(it)
-            binding.tvEmpty.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
-        }
+        viewModel.dramaList.observe(requireActivity(), ObserverDispatcher(this, 0))
 
         viewModel.refreshListener = this
 

@@ -24,7 +24,7 @@ public class AudioExportCallback(
                 ref.element = 100
                 fragment.loadingDialog?.dismiss()
             }
-            Logger.d("exportAudioCallback onCompileProgress：${ref.element}")
+            Logger.rootTree.log("exportAudioCallback onCompileProgress：${ref.element}")
             // The callback may arrive off the main thread, so the dialog update is posted to the
             // UI thread. requireActivity throws if the fragment is detached.
             fragment.requireActivity().runOnUiThread(UiUpdateRunnable(fragment, ref, 0))
@@ -32,16 +32,16 @@ public class AudioExportCallback(
     }
 
     override fun onCompileFailed(errCode: Int, errorMsg: String?) {
-        Logger.d("****onCompileFailed****")
-        Logger.d("errCode：$errCode; errorMsg：$errorMsg")
+        Logger.rootTree.log("****onCompileFailed****")
+        Logger.rootTree.log("errCode：$errCode; errorMsg：$errorMsg")
         fragment.launch {
             fragment.loadingDialog?.dismiss()
-            ToastHelper.showToast(fragment, "音频调整失败：$errCode")
+            ToastHelper.showToast(fragment, "音频调整失败：$errorMsg")
         }
     }
 
     override fun onCompileFinished() {
-        Logger.d("****onCompileFinished****")
+        Logger.rootTree.log("****onCompileFinished****")
         fragment.launch(Dispatchers.Main) {
             fragment.loadingDialog?.dismiss()
 

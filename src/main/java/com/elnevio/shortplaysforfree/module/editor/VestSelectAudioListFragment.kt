@@ -49,7 +49,7 @@ class VestSelectAudioListFragment :
         item: Any?,
         position: Int
     ) {
-        // A null multiSelectMode value falls into the toggle branch, the same as false.
+        // A null isRadioSelect value falls into the toggle branch, the same as false.
         when (mViewModel.isRadioSelect.value) {
             true -> {
                 var playingCount = 0

@@ -2,7 +2,6 @@ package com.elnevio.shortplaysforfree.module.mine
 
 import android.content.Context
 import android.os.Bundle
-import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -47,12 +46,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_view_history
         }
         // ── 数据订阅：历史列表更新时同步到 RecyclerView + 切换空状态 ──────────
-        viewModel.dramaList.observe(requireActivity()) { dramas ->
-            @Suppress("UNCHECKED_CAST")
-            (binding.rvViewHistory.adapter as CommonAdapter<DJXDrama>).submitList(dramas.toMutableList())
-            binding.tvHistoryEmpty.visibility = if (dramas.isEmpty()) View.VISIBLE else View.GONE
-            binding.btnClear.visibility = if (dramas.isEmpty()) View.GONE else View.VISIBLE
-        }
+        viewModel.dramaList.observe(requireActivity(), FragmentChangeObserver(this, 0))
         // 首次进入拉取播放记录
         if (DJXSdk.isStartSuccess()) {
             // Only asked for once the SDK has started; otherwise the list stays unset and the

@@ -14,7 +14,7 @@ class HistoryItemClickListener(private val fragment: SearchFragment) :
         position: Int
     ) {
         // The cast and the non-null assertion mean a null or non-QueryHistory item throws; setting
-        // queryText drives the search through the view model.
+        // queryText, then runs the search as the search button does.
         val item2 = item as QueryHistory?
         fragment.viewModel.queryText.value = item2!!.str
         FragmentSearchBindingImpl.SearchClickHandler().setValue(fragment)?.invoke()

@@ -50,9 +50,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
 
         // Observers use the activity as lifecycle owner, so they outlive this fragment's view and
         // are added again each time onActivityCreated runs.
-        viewModel.latestDramas.observe(requireActivity()) {
-            (binding.rvLatest.adapter as CommonAdapter<DJXDrama>).submitList(it.toMutableList())
-        }
+        viewModel.latestDramas.observe(requireActivity(), SearchObserver(this, 0))
 
         // Requests recommended dramas, page 1 with 6 items, which fills two rows of the
         // three-column grid.

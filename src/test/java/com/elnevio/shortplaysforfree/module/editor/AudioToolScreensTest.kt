@@ -110,7 +110,7 @@ class AudioToolScreensTest {
         val (activity, page) = host(app, VestAudioVolumeFragment::class.java, toolArgs(notAudio))
         tapText(activity, "开始处理")
         settle(1000) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("音频调整失败：2008", ShadowToast.getTextOfLatestToast())
+        assertEquals("音频调整失败：no audio on the timeline", ShadowToast.getTextOfLatestToast())
         assertTrue(page.loadingDialog!!.dialog?.isShowing != true)
     }
 

@@ -1,8 +1,6 @@
 package com.elnevio.shortplaysforfree.module.editor
 
-import android.content.DialogInterface
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase
@@ -71,7 +69,10 @@ class HomeTabPageFragmentTest {
         play.performClick()
         val playing = rows()[0]
         list.getChildAt(0).findViewById<View>(R.id.delete)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        val yes = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(yes, "是", View.FIND_VIEWS_WITH_TEXT)
+        yes.single().performClick()
         settle(1000) { rows().firstOrNull()?.name == "w10" }
         assertNull(page.audioPlayer.mediaPlayer)
         assertFalse(File(playing.path!!).exists())

@@ -20,10 +20,6 @@ public class AudioRecorder {
 
     private volatile boolean recording;
 
-    public boolean isRecording() {
-        return recording;
-    }
-
     /**
      * Records on a thread until stop; false when the microphone can't be opened.
      */

@@ -1,17 +1,8 @@
 package com.huawei.hms.network.file.download.api;
 
 /**
- * Stand-in for Network Kit's download request (not served by any registry): the URL a download
- * fetches.
+ * Stand-in for Network Kit's download request (not served by any registry); the speed calculator
+ * takes it only as its request type.
  */
 public class GetRequest {
-    private final String url;
-
-    public GetRequest(String url) {
-        this.url = url;
-    }
-
-    public String getUrl() {
-        return url;
-    }
 }

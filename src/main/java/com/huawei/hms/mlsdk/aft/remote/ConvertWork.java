@@ -213,7 +213,7 @@ public class ConvertWork extends RecognizeCacheManager {
                         } else {
                             // 文件单选，多用户本地存储
                             localPath = callback.getLocalFolder() + File.separator + FileUtils.getFileName(sourcePath)
-                                    + "." + callback.getEncoding();
+                                    + callback.getEncoding();
                         }
                     } else {
                         // 查询content uri对应的真实存储路径

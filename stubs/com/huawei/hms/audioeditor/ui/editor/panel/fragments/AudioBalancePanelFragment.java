@@ -13,6 +13,9 @@ import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar;
 import com.huawei.hms.audioeditor.ui.p.EditorViewModel;
+import com.elnevio.shortplaysforfree.module.editor.BalancePanelListener;
+import com.elnevio.shortplaysforfree.module.editor.ClickDispatchListener;
+import com.elnevio.shortplaysforfree.module.editor.SwitchableClickListener;
 
 /**
  * Stand-in for the audio editor UI kit's equalizer panel: the presets of AudioParameters, and five
@@ -74,18 +77,18 @@ public class AudioBalancePanelFragment extends BaseFragment {
             bars[i] = new AudioVerticalSeekBar(context, null);
             bands.addView(bars[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
-        bars[0].setOnProgressListener(value -> i(this, value));
-        bars[1].setOnProgressListener(value -> k(this, value));
-        bars[2].setOnProgressListener(value -> m(this, value));
-        bars[3].setOnProgressListener(value -> x(this, value));
-        bars[4].setOnProgressListener(value -> y(this, value));
+        bars[0].setOnProgressListener(new FragmentSeekBarAdapter(this));
+        bars[1].setOnProgressListener(new FragmentSeekBarFunction(this));
+        bars[2].setOnProgressListener(new SwitchableClickListener(this, 0));
+        bars[3].setOnProgressListener(new BalancePanelListener(this));
+        bars[4].setOnProgressListener(new ClickDispatchListener(this, 0));
         load();
     }
 
     @Override
     public void initListeners() {
-        sure.setOnClickListener(v -> B(this, v));
-        cancel.setOnClickListener(v -> o(this, v));
+        sure.setOnClickListener(new PanelClickListenerOne(this, 0));
+        cancel.setOnClickListener(new PanelClickListenerTwo(this, 0));
     }
 
     @Override

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnevio.shortplaysforfree.module.editor.ClickActionListener;
+import com.elnevio.shortplaysforfree.module.collection.SwitchObserver;
+import com.elnevio.shortplaysforfree.module.editor.LiveDataObserver2;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.sdk.materials.network.response.MaterialsDownLoadUrlResp;
 import com.huawei.hms.audioeditor.sdk.util.SmartLog;
@@ -97,8 +99,8 @@ public class AudioMaterialSearchPanelFragment extends BaseFragment {
         viewModel.used.observe(getViewLifecycleOwner(), new SoundItemObserver(this, 0));
         viewModel.downloaded.observe(getViewLifecycleOwner(), new SoundItemStateObserver(this, 0));
         viewModel.getErrorString().observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 1));
-        viewModel.loading.observe(getViewLifecycleOwner(), shown -> j(this, shown));
-        viewModel.progress.observe(getViewLifecycleOwner(), state -> A(this, state));
+        viewModel.loading.observe(getViewLifecycleOwner(), new LiveDataObserver2(this, 1));
+        viewModel.progress.observe(getViewLifecycleOwner(), new SwitchObserver(this, 2));
     }
 
     @Override

@@ -115,7 +115,7 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
 
     @Override
     public void initListeners() {
-        auditionButton.setOnClickListener(v -> l(this, v));
+        auditionButton.setOnClickListener(new PanelClickListenerFour(this, 1));
     }
 
     private void dub(boolean forAudition) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.elnevio.shortplaysforfree.module.editor.LiveDataObserver;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.bean.VoiceTypeBean;
@@ -58,7 +59,7 @@ public class AudioVoiceChangeFragment extends BaseFragment {
 
     @Override
     public void initWidgets() {
-        voices.observe(this, list -> j(this, list));
+        voices.observe(this, new LiveDataObserver(this, 2));
         load();
     }
 

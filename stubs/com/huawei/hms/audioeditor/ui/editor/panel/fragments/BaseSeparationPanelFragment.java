@@ -51,8 +51,8 @@ public abstract class BaseSeparationPanelFragment extends BaseFragment {
     public void initView(View root) {
         j = root.findViewById(R.id.tv_panel_nav_title);
         instrumentView = root.findViewById(R.id.tv_separate);
-        root.findViewById(R.id.iv_panel_sure).setOnClickListener(view -> j(this, view));
-        root.findViewById(R.id.iv_panel_cancel).setOnClickListener(view -> j(this, view));
+        root.findViewById(R.id.iv_panel_sure).setOnClickListener(new PanelClickListenerTwo(this, 2));
+        root.findViewById(R.id.iv_panel_cancel).setOnClickListener(new PanelClickListenerTwo(this, 2));
         RecyclerView list = root.findViewById(R.id.rv_instruments);
         list.setLayoutManager(new LinearLayoutManager(context));
         adapter = new InstrumentAdapter(instruments, new SeparationInstrumentListener(this));

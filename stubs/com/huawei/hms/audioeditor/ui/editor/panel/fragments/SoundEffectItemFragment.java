@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnevio.shortplaysforfree.module.editor.PitchIncreaseClickListener;
+import com.elnevio.shortplaysforfree.module.collection.SwitchObserver;
+import com.elnevio.shortplaysforfree.module.drama.ObserverDispatcher;
+import com.elnevio.shortplaysforfree.module.search.SearchObserver;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
@@ -121,9 +124,9 @@ public class SoundEffectItemFragment extends BaseFragment {
         viewModel.items.observe(getViewLifecycleOwner(), new ListChangeObserver(this, 0));
         viewModel.title.observe(getViewLifecycleOwner(), new SoundItemObserver(this, 1));
         viewModel.loading.observe(getViewLifecycleOwner(), new SoundItemStateObserver(this, 1));
-        viewModel.getErrorString().observe(getViewLifecycleOwner(), text -> o(this, text));
-        viewModel.progress.observe(getViewLifecycleOwner(), state -> i(this, state));
-        viewModel.done.observe(getViewLifecycleOwner(), state -> x(this, state));
+        viewModel.getErrorString().observe(getViewLifecycleOwner(), new SwitchObserver(this, 3));
+        viewModel.progress.observe(getViewLifecycleOwner(), new SearchObserver(this, 1));
+        viewModel.done.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 2));
         viewModel.loadContents(column);
     }
 

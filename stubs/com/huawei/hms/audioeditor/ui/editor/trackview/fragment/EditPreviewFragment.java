@@ -9,7 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.elnevio.shortplaysforfree.module.editor.LiveDataObserver;
+import com.elnevio.shortplaysforfree.module.editor.LiveDataObserver2;
+import com.elnevio.shortplaysforfree.module.mine.FragmentChangeObserver;
 import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.FragmentSeekBarAdapter;
 import com.huawei.hms.audioeditor.ui.common.BaseFragment;
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
 import com.huawei.hms.audioeditor.ui.editor.clip.DefaultPlayControlView;
@@ -85,7 +89,7 @@ public class EditPreviewFragment extends BaseFragment {
     public void initListeners() {
         undo.setOnClickListener(v -> viewModel.undo());
         redo.setOnClickListener(v -> viewModel.redo());
-        scroll.setScrollListener((l, t, oldl, oldt) -> m(this, l, t, oldl, oldt));
+        scroll.setScrollListener(new FragmentSeekBarAdapter(this));
     }
 
     @Override
@@ -94,13 +98,13 @@ public class EditPreviewFragment extends BaseFragment {
         viewModel.getLanes().observe(getViewLifecycleOwner(), list -> showLanes());
         viewModel.getLaneHeadVisible().observe(getViewLifecycleOwner(), visible -> showLanes());
         viewModel.getWavePreviewVisible().observe(getViewLifecycleOwner(), visible -> showLanes());
-        viewModel.getSelectedUuid().observe(getViewLifecycleOwner(), uuid -> f(this, uuid));
-        viewModel.getHistory().observe(getViewLifecycleOwner(), flags -> d(this, flags));
+        viewModel.getSelectedUuid().observe(getViewLifecycleOwner(), new FragmentChangeObserver(this, 3));
+        viewModel.getHistory().observe(getViewLifecycleOwner(), new LiveDataObserver2(this, 4));
         viewModel.getDuration().observe(getViewLifecycleOwner(), length -> {
             duration = length;
             showLanes();
         });
-        editorViewModel.getPlayState().observe(getViewLifecycleOwner(), playing -> p(this, playing));
+        editorViewModel.getPlayState().observe(getViewLifecycleOwner(), new LiveDataObserver(this, 3));
         viewModel.getPreviewState().setValue(true);
     }
 

@@ -234,7 +234,7 @@ public class SoundEffectPanelFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Worked example: if f.a(a) returns 2000, the panel is (int) 850.0 = 850 px tall. The cast
+        // Worked example: on a screen 2000 px tall, the panel is (int) 850.0 = 850 px tall. The cast
         // truncates any fraction.
         View view = inflater.inflate(getLayoutId(), container, false);
         // 面板高度按 0.425 的比例计算
