@@ -40,12 +40,14 @@ public class VoiceChangeTest {
 
     @Test
     public void commonFileVoiceChangeUsesThePitchOfTheVoiceType() throws Exception {
-        File in = HaeTests.wav("common.wav", 44100, 2, sine(44100, 2, 220, 220, 1.0));
+        short[] pcm = sine(44100, 2, 220, 220, 1.01);
+        File in = HaeTests.wav("common.wav", 44100, 2, pcm);
         HAEChangeVoiceFileCommon voice = new HAEChangeVoiceFileCommon();
         voice.changeVoiceType(VoiceTypeCommon.CUTE);
         HaeTests.Sound sound = new HaeTests.Sound();
         voice.applyAudioFile(in.getPath(), HaeTests.dir().getPath(), "cute", sound);
         short[] out = samples(sound.await());
+        assertEquals(pcm.length, out.length);
         assertEquals(1.8 * 220, hertz(channel(out, 2, 0, 0.5), 44100), 20);
     }
 

@@ -15,8 +15,9 @@ import java.util.Collections;
 /**
  * Stand-in for the audio editor SDK's base of the file effects (the SDK is not served by any
  * registry). processAudioFile reads the input (16-bit PCM WAV, or MP3 through jlayer), converts it
- * to 44.1 kHz stereo, hands it to processBuffer in 40 ms packages, then passes empty packages
- * until the effect has given back what it still holds, and writes outputDir/name.wav. The work
+ * to 44.1 kHz stereo, hands it to processBuffer in whole 40 ms packages (the last one filled up
+ * with silence), then packages of silence until the effect has given back what it still holds,
+ * and writes outputDir/name.wav, as long as the input at the effect's speed. The work
  * runs on a TaskExecutor thread, which gets onProgress, then onSuccess(path), onFail(code) or
  * onCancel; a refusal before the work reaches onFail on the caller's thread.
  * Error codes: 2003 input missing or unreadable, 2004 bad output name, 4003 input neither WAV nor
@@ -161,29 +162,26 @@ public class AudioEffect {
         ByteShortConverter converter = new ByteShortConverter();
         byte[] input = converter.shortsToBytes(samples);
         int packages = (input.length + FRAME_BYTES - 1) / FRAME_BYTES;
+        // No package is short or empty (an engine may pad a short one); the output stops at the
+        // input's length at the effect's speed.
+        long expected = (long) (input.length / (double) outputSpeed) / 4 * 4;
         long written = 0;
         int percent = 0;
         try (AudioPcm.WavWriter writer = new AudioPcm.WavWriter(out, RATE, CHANNELS)) {
-            // After the input, empty packages make the effect give back what it queued; it is done
-            // when it gives back nothing.
-            for (int i = 0; i < packages * 2 + 100 && !cancelled; i++) {
+            for (int i = 0; i < packages * 2 + 100 && written < expected && !cancelled; i++) {
                 int from = Math.min(i * FRAME_BYTES, input.length);
-                byte[] data = Arrays.copyOfRange(input, from, Math.min(from + FRAME_BYTES, input.length));
+                byte[] data = Arrays.copyOfRange(input, from, from + FRAME_BYTES);
                 AudioPackage pack = new AudioPackage();
                 pack.setAudioFrames(Collections.singletonList(
                     new AudioFrame(from * 1000L / (RATE * 4L), data, 16, CHANNELS, CHANNELS)));
                 AudioPackage result = processBuffer(pack);
-                int bytes = 0;
                 if (result != null) {
                     for (AudioFrame frame : result.getAudioFrames()) {
-                        writer.write(frame.getData(), frame.getData().length);
-                        bytes += frame.getData().length;
+                        int bytes = (int) Math.min(frame.getData().length, expected - written);
+                        writer.write(frame.getData(), bytes);
+                        written += bytes;
                     }
                 }
-                if (i >= packages && bytes == 0) {
-                    break;
-                }
-                written += bytes;
                 int now = (int) Math.min(99, written * 100 * outputSpeed / Math.max(1, input.length));
                 if (now > percent && callback != null) {
                     percent = now;
