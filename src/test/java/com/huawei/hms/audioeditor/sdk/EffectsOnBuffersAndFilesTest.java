@@ -31,8 +31,9 @@ public class EffectsOnBuffersAndFilesTest {
         short[] in = sine(44100, 2, 1000, 1000, 1.0);
         byte[] data = bytes(in);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (int from = 0; from < data.length; from += 7056) {
-            byte[] done = equalizer.applyPcmData(Arrays.copyOfRange(data, from, Math.min(data.length, from + 7056)));
+        // 10 ms buffers, the equalizer's frame being 40 ms
+        for (int from = 0; from < data.length; from += 1764) {
+            byte[] done = equalizer.applyPcmData(Arrays.copyOfRange(data, from, Math.min(data.length, from + 1764)));
             out.write(done, 0, done.length);
         }
         short[] result = shorts(out.toByteArray());
