@@ -14,8 +14,8 @@ import java.nio.file.Paths;
  * placed at an angle by level (constant power) and time difference (head radius / speed of sound
  * from the model file) and by distance (1 / d beyond 1). Type 1 keeps the point of
  * SpaceRenderParams (x right, y front, z up); type 2 circles the listener at that distance once per
- * surround time (s), clockwise for direction 0; type 3 spreads the sound over the extension angle
- * (stereo width) at the extension radius.
+ * surround time (s), clockwise for direction 0; type 3 spreads the sound's stereo image over the
+ * extension angle (180 degrees its full width, 0 the centre) at the extension radius.
  */
 public class SpaceRender {
     private static final int RATE = 44100;
@@ -67,7 +67,7 @@ public class SpaceRender {
         double out1;
         if (type == 3) {
             double width = Math.min(1.0, params.extAngle / 180.0);
-            double side = (left - right) / 2 * width + mid * width * 0.3;
+            double side = (left - right) / 2 * width;
             double gain = 1.0 / Math.max(1.0, params.extRadius);
             out0 = (mid + side) * gain;
             out1 = (mid - side) * gain;
