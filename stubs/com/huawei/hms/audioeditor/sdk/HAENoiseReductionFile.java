@@ -2,13 +2,17 @@ package com.huawei.hms.audioeditor.sdk;
 
 import com.huawei.hms.audioeditor.common.agc.HAEApplication;
 import com.huawei.hms.audioeditor.sdk.engine.audio.AudioEffect;
+import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPackage;
+import com.huawei.hms.audioeditor.sdk.engine.audio.q_2;
 
 /**
- * Stand-in for the audio editor SDK's noise reduction of a file. It passes the audio through
- * unchanged (as 44.1 kHz stereo WAV): the SDK's noise reduction engine is not published and is
- * not rebuilt here. Callbacks and error codes as AudioEffect.
+ * Stand-in for the audio editor SDK's noise reduction of a file: the band gate of the buffer noise
+ * reduction (q_2, an instance of its own) over the file (as 44.1 kHz stereo WAV). Callbacks and
+ * error codes as AudioEffect.
  */
 public class HAENoiseReductionFile extends AudioEffect {
+    private final q_2 gate = new q_2();
+
     public HAENoiseReductionFile() {
         effectName = "NoiseReduction";
     }
@@ -17,5 +21,15 @@ public class HAENoiseReductionFile extends AudioEffect {
         ChangeSoundCallback callback) {
         processAudioFile(HAEApplication.getInstance().getAppContext(), inAudioPath, outAudioDir, outAudioName,
             callback);
+    }
+
+    @Override
+    public AudioPackage processPackage(AudioPackage input) {
+        return gate.a(input);
+    }
+
+    @Override
+    public void release() {
+        gate.b();
     }
 }

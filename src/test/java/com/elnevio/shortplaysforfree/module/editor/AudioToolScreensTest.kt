@@ -27,6 +27,8 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.io.RandomAccessFile
 import kotlin.math.abs
+import kotlin.math.sqrt
+import kotlin.random.Random
 
 /** The tool screens the picker opens, each run on a short WAV, and keeping a result. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,14 +54,18 @@ class AudioToolScreensTest {
         return out
     }
 
-    /** Peak of the left channel over [from, to) seconds of a 44.1 kHz stereo WAV. */
-    private fun peak(wav: File, from: Double, to: Double): Int {
+    /** The left channel over [from, to) seconds of a 44.1 kHz stereo WAV. */
+    private fun left(wav: File, from: Double, to: Double): List<Int> {
         val bytes = RandomAccessFile(wav, "r").use { f -> ByteArray(f.length().toInt()).also { f.readFully(it) } }
-        return (from * 44100).toInt().until((to * 44100).toInt()).maxOf { i ->
+        return (from * 44100).toInt().until((to * 44100).toInt()).map { i ->
             val o = 44 + i * 4
-            abs((bytes[o].toInt() and 0xff) or (bytes[o + 1].toInt() shl 8))
+            (bytes[o].toInt() and 0xff) or (bytes[o + 1].toInt() shl 8)
         }
     }
+
+    private fun peak(wav: File, from: Double, to: Double) = left(wav, from, to).maxOf { abs(it) }
+
+    private fun rms(wav: File, from: Double, to: Double) = left(wav, from, to).let { s -> sqrt(s.sumOf { it.toDouble() * it } / s.size) }
 
     @Test
     fun speedAndPitchComeFromTheSlidersAndTheResultIsShorter() {
@@ -115,10 +121,17 @@ class AudioToolScreensTest {
     }
 
     @Test
-    fun noiseReductionGivesAResult() {
-        val (activity, page) = host(app, VestAudioFrequencyChangeFragment::class.java, toolArgs(source(0.3)))
-        result(activity, "开始降噪", "音频降噪_")
+    fun noiseReductionLowersTheNoiseAndKeepsTheTone() {
+        // noise throughout, a 440 Hz tone from 0.4 to 0.8 s
+        val noise = Random(7)
+        val input = wav(File(folder.root, "noisy.wav"), 1.2) { i ->
+            noise.nextInt(-1500, 1501) + if (i in 17640 until 35280) (8000 * Math.sin(2 * Math.PI * 440 * i / 44100)).toInt() else 0
+        }
+        val (activity, page) = host(app, VestAudioFrequencyChangeFragment::class.java, toolArgs(input))
+        val out = result(activity, "开始降噪", "音频降噪_")
         assertTrue(page.viewModel.worksFile.value != null)
+        assertTrue(rms(out, 0.9, 1.2) < rms(input, 0.9, 1.2) / 4)
+        assertEquals(1.0, rms(out, 0.45, 0.8) / rms(input, 0.45, 0.8), 0.1)
     }
 
     @Test

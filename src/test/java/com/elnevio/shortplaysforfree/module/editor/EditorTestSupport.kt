@@ -46,15 +46,15 @@ fun tapText(activity: android.app.Activity, text: String) {
     settle()
 }
 
-/** A 16-bit stereo 44.1 kHz WAV of a 440 Hz tone, [seconds] long. */
-fun wav(file: File, seconds: Double): File {
+/** A 16-bit stereo 44.1 kHz WAV, [seconds] long, of [sample] at each frame (a 440 Hz tone). */
+fun wav(file: File, seconds: Double, sample: (Int) -> Int = { (8000 * Math.sin(2 * Math.PI * 440 * it / 44100)).toInt() }): File {
     val frames = (44100 * seconds).toInt()
     val data = ByteBuffer.allocate(44 + frames * 4).order(ByteOrder.LITTLE_ENDIAN)
     data.put("RIFF".toByteArray()).putInt(36 + frames * 4).put("WAVEfmt ".toByteArray()).putInt(16)
         .putShort(1).putShort(2).putInt(44100).putInt(44100 * 4).putShort(4).putShort(16)
         .put("data".toByteArray()).putInt(frames * 4)
     for (i in 0 until frames) {
-        val s = (8000 * Math.sin(2 * Math.PI * 440 * i / 44100)).toInt().toShort()
+        val s = sample(i).toShort()
         data.putShort(s).putShort(s)
     }
     file.parentFile?.mkdirs()
