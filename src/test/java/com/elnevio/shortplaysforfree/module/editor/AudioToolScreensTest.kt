@@ -42,11 +42,12 @@ class AudioToolScreensTest {
 
     private fun source(seconds: Double) = wav(File(folder.root, "source.wav"), seconds)
 
-    /** Taps [start] and waits for the result the screen's player gets; its file is in the audio directory. */
+    /** Taps [start] and waits for the new result the screen's player gets; its file is in the audio directory. */
     private fun result(activity: FragmentActivity, start: String, prefix: String): File {
-        tapText(activity, start)
         val player = activity.findViewById<VestAudioPlayerLayout>(R.id.audio_player)!!
-        settle(30000) { player.worksFile != null }
+        val before = player.filePath
+        tapText(activity, start)
+        settle(30000) { player.worksFile != null && player.filePath != before }
         val out = File(player.filePath)
         assertTrue(out.path, out.name.startsWith(prefix) && out.name.endsWith(".wav") && out.exists())
         assertEquals(File(AudioDirectory.getAudioDirectory(app)).canonicalPath, out.parentFile!!.canonicalPath)
@@ -160,11 +161,15 @@ class AudioToolScreensTest {
     }
 
     @Test
-    fun soundFieldAppliesTheChosenType() {
-        val (activity, page) = host(app, VestSoundFieldChangeFragment::class.java, toolArgs(source(0.3)))
-        tapText(activity, "近处")
-        assertEquals(2, page.viewModel.selectedIndex.value)
-        result(activity, "应用", "声场调整_")
+    fun soundFieldTypesGiveFourDifferentResults() {
+        val input = source(0.3)
+        val (activity, page) = host(app, VestSoundFieldChangeFragment::class.java, toolArgs(input))
+        val results = listOf("宽广", "前方", "近处", "宏大").mapIndexed { type, text ->
+            tapText(activity, text)
+            assertEquals(type, page.viewModel.selectedIndex.value)
+            result(activity, "应用", "声场调整_")
+        }
+        assertEquals(5, (results + input).map { it.readBytes().drop(44) }.distinct().size)
     }
 
     @Test
