@@ -201,6 +201,9 @@ class AudioToolScreensTest {
         val out = result(activity, "开始降噪", "音频降噪_")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(out.path), ShadowMediaPlayer.MediaInfo(600000, 0))
         val player = page.binding.audioPlayer
+        // the current time, the bar and the total apart
+        assertTrue(player.currentTimeView.right <= player.seekBar.left && player.seekBar.right <= player.durationView.left)
+        assertTrue(player.seekBar.width > player.width / 3)
         player.playButton.performClick()
         settle(3000) { player.currentTimeView.text.toString() != "00:00" }
         assertTrue(player.mediaPlayer.isPlaying)
