@@ -3,14 +3,32 @@ package com.elnevio.shortplaysforfree
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
+import android.media.AudioRecord
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowUiAutomation
+import org.robolectric.util.ReflectionHelpers
 import prefs.SharedPrefsHelper
+import java.io.IOException
+import java.util.Collections
+import java.util.WeakHashMap
+import kotlin.math.PI
+import kotlin.math.sin
 
 /** Runs the main thread's pending work, waiting for work off it, until [done] (or 300 ms). */
 fun idleUntil(done: () -> Boolean) {
@@ -23,12 +41,25 @@ fun idleUntil(done: () -> Boolean) {
 
 /**
  * The host's part of a run: starts activities as the system would, follows the ones they start and
- * close, and finds and taps views as a user would.
+ * close, and finds, taps, types into and drags views as a user's finger would. Its device plays any
+ * audio file it can read and records from a microphone that runs with the device's clock.
  */
 class AppHost(private val app: Application) {
     private val stack = ArrayList<ActivityController<out Activity>>()
 
     val top: Activity get() = stack.last().get()
+
+    init {
+        // The media player is told the length of the file it is given; a file it can't read fails as on a device.
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            val path = ReflectionHelpers.getField<String>(source, "dataSource").removePrefix("file://")
+            val millis = try { AudioPcm.probeDurationMs(path) } catch (e: Exception) { throw IOException("cannot play $path", e) }
+            ShadowMediaPlayer.MediaInfo(millis.toInt(), 0)
+        }
+        // asked on every read: one microphone a recording
+        val microphones = Collections.synchronizedMap(WeakHashMap<AudioRecord, Microphone>())
+        ShadowAudioRecord.setSourceProvider { microphones.getOrPut(it) { Microphone(it) } }
+    }
 
     /** The tab branch: "normal", "icp" (ICP mode) or "huawei" (ICP mode on the huawei channel). */
     fun setBranch(branch: String) {
@@ -71,20 +102,84 @@ class AppHost(private val app: Application) {
         return this
     }
 
-    fun views(root: View = top.window.decorView): List<View> =
+    /** The screen's windows, top first: the dialogs and popups shown over the top activity, then its own. */
+    fun windows(): List<View> {
+        val decor = top.window.decorView
+        val all = WindowManagerGlobal.getInstance().windowViews
+        val above = all.indexOf(decor).let { if (it < 0) emptyList() else all.drop(it + 1) }
+        return above.filter { it.isShown }.reversed() + decor
+    }
+
+    /** What a window shows: the top activity, a dialog (its fragment when it has one) or a popup window. */
+    fun windowName(window: View): String = when {
+        window === top.window.decorView -> top.javaClass.name
+        window.javaClass.name.startsWith("android.widget.PopupWindow") -> "popup window"
+        else -> (top as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.firstOrNull { (it as? DialogFragment)?.dialog?.window?.decorView === window }?.javaClass?.name
+            ?: "dialog"
+    }
+
+    /** The visible views of the screen, the top window's first. */
+    fun views(): List<View> = windows().flatMap { views(it) }
+
+    fun views(root: View): List<View> =
         if (!root.isShown) emptyList()
         else listOf(root) + (if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList())
 
     fun idName(view: View): String =
         if (view.id <= 0) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
 
-    /** Taps the visible view with this id name or text (its clickable ancestor, as a finger would). */
-    fun tap(target: String): AppHost {
-        var view: View = views().firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
+    /** The visible view with this id name or text, looked for in the top window first. */
+    fun find(target: String): View =
+        views().firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
             ?: throw IllegalArgumentException("no visible view \"$target\"")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+
+    /** Taps the visible view with this id name or text: a finger's press and release at its centre. */
+    fun tap(target: String): AppHost {
+        val view = find(target)
+        // scrolled into the screen first, as a user does with a view partly off it
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val (x, y) = onScreen(view, 0.5f)
+        val down = SystemClock.uptimeMillis()
+        touch(down, MotionEvent.ACTION_DOWN, x, y)
+        touch(down, MotionEvent.ACTION_UP, x, y)
         return settle()
+    }
+
+    /** Types [text] into the visible field with this id name, as the keyboard does into the focused field. */
+    fun type(target: String, text: String): AppHost {
+        val field = find(target)
+        field.requestFocus()
+        field.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
+        return settle()
+    }
+
+    /** Drags the slider with this id name as a finger does: from its start to [fraction] of its width, then lets go. */
+    fun drag(target: String, fraction: Float): AppHost {
+        val view = find(target)
+        val (startX, y) = onScreen(view, 0f)
+        val width = view.width - view.paddingLeft - view.paddingRight
+        val down = SystemClock.uptimeMillis()
+        touch(down, MotionEvent.ACTION_DOWN, startX, y)
+        for (step in 1..10) touch(down, MotionEvent.ACTION_MOVE, startX + width * fraction * step / 10, y)
+        touch(down, MotionEvent.ACTION_UP, startX + width * fraction, y)
+        return settle()
+    }
+
+    /** A point of the view on the screen, [across] its track (inside its padding), halfway down. */
+    private fun onScreen(view: View, across: Float): Pair<Float, Float> {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val left = at[0] + view.paddingLeft
+        return Pair(left + (view.width - view.paddingLeft - view.paddingRight) * across, at[1] + view.height / 2f)
+    }
+
+    /** A touch on the screen, dispatched to the top window under it, as the system does. */
+    private fun touch(down: Long, action: Int, x: Float, y: Float) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        ShadowUiAutomation.injectInputEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun back(): AppHost {
@@ -93,4 +188,32 @@ class AppHost(private val app: Application) {
     }
 
     fun isRunning() = stack.isNotEmpty()
+
+    /**
+     * The device's microphone: a 440 Hz tone in 16-bit PCM, delivered as the device's clock runs, at the
+     * recording's rate, so a recording lasts as long as the user records.
+     */
+    private class Microphone(private val record: AudioRecord) : ShadowAudioRecord.AudioRecordSource {
+        private var start = -1L
+        private var frames = 0L
+
+        override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+            if (start < 0) start = SystemClock.uptimeMillis()
+            val channels = record.channelCount
+            val wanted = sizeInBytes / (2 * channels)
+            fun ready() = (SystemClock.uptimeMillis() - start) * record.sampleRate / 1000 - frames
+            while (isBlocking && ready() < wanted && record.recordingState == AudioRecord.RECORDSTATE_RECORDING) Thread.sleep(2)
+            val count = ready().coerceIn(0, wanted.toLong()).toInt()
+            for (i in 0 until count) {
+                val sample = (3000 * sin(2 * PI * 440 * (frames + i) / record.sampleRate)).toInt()
+                for (c in 0 until channels) {
+                    val at = offsetInBytes + (i * channels + c) * 2
+                    audioData[at] = sample.toByte()
+                    audioData[at + 1] = (sample shr 8).toByte()
+                }
+            }
+            frames += count
+            return count * 2 * channels
+        }
+    }
 }

@@ -1,9 +1,8 @@
 package com.elnevio.shortplaysforfree
 
 import android.Manifest
+import android.app.ActivityThread
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
@@ -19,6 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
@@ -26,10 +27,12 @@ import java.time.Duration
 /**
  * The start command (run.sh; not part of the test run): launches the app's launcher activity, walks
  * the steps of -Dsteps ("branch:normal|icp|huawei", "audio:<wav file>" (on the device's audio list),
- * "tap:<id name or text>", "back", "wait:<seconds>", "editor:<audio>[,<audio>]" (the audio editor
- * screen opened as its caller does)), then prints the visible screen and draws it to -Dscreen.png
- * (default target/screen.png). The device has its storage and microphone granted, and the
- * transcription and separation stand-in servers answer for the Huawei cloud.
+ * "tap:<id name or text>", "type:<id name>=<text>", "drag:<id name>=<fraction>", "back",
+ * "wait:<seconds>", "editor:<audio>[,<audio>]" (the audio editor screen opened as its caller does)),
+ * printing the toasts each step showed, then prints the visible screen (the activity's views, then
+ * each dialog's or popup's under its name) and draws it to -Dscreen.png (default
+ * target/screen.png). The device has its storage and microphone granted, and the transcription and
+ * separation stand-in servers answer for the Huawei cloud.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,13 +51,17 @@ class AppRunner {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000)
         mediaStore(app, *steps.filter { it.startsWith("audio:") }.map { File(it.substringAfter(':')).let { f -> f to wavMillis(f) } }.toTypedArray())
         host.launch()
+        val toasts = shadowOf(app).shownToasts
         for (step in steps) {
             if (!host.isRunning()) break
+            val shown = toasts.size
             // A user's steps are some time apart (clicks are throttled to one in 500 ms).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             when {
                 step == "back" -> host.back()
                 step.startsWith("tap:") -> host.settle().tap(step.substringAfter(':'))
+                step.startsWith("type:") -> step.substringAfter(':').split('=', limit = 2).let { host.settle().type(it[0], it[1]) }
+                step.startsWith("drag:") -> step.substringAfter(':').split('=').let { host.settle().drag(it[0], it[1].toFloat()) }
                 // The caller's part of the audio editor screen: launched from the top activity with these audios.
                 step.startsWith("editor:") -> {
                     val audios = step.substringAfter(':').split(',').map { AudioInfo(it).apply { setAudioName(File(it).name) } }
@@ -66,18 +73,20 @@ class AppRunner {
                     host.settle()
                 }
             }
-            println("> $step")
+            println("> $step" + toasts.drop(shown).joinToString("") { "   toast \"${shadowOf(it).text()}\"" })
         }
         if (!host.isRunning()) return println("(the app has closed)")
-        val activity = host.top
-        println("[${activity.javaClass.name}]")
-        val root = activity.window.decorView
-        for (view in host.views(root)) {
-            val text = (view as? TextView)?.text?.let { "\"$it\"" } ?: ""
-            println(listOf(view.javaClass.simpleName, host.idName(view), text).filter { it.isNotEmpty() }.joinToString(" "))
+        for (window in host.windows().reversed()) {
+            println("[${host.windowName(window)}]")
+            for (view in host.views(window)) {
+                val text = (view as? TextView)?.text?.let { "\"$it\"" } ?: ""
+                println(listOf(view.javaClass.simpleName, host.idName(view), text).filter { it.isNotEmpty() }.joinToString(" "))
+            }
         }
-        draw(root, File(System.getProperty("screen.png", "target/screen.png")))
+        draw(File(System.getProperty("screen.png", "target/screen.png")))
     }
+
+    private fun ShadowToast.text(): String = ReflectionHelpers.getField<String?>(this, "text") ?: ""
 
     /** A PCM WAV file's length in ms, from its byte rate. */
     private fun wavMillis(file: File) = RandomAccessFile(file, "r").use {
@@ -86,10 +95,10 @@ class AppRunner {
         (file.length() - 44) * 1000 / rate
     }
 
-    private fun draw(root: View, file: File) {
+    /** Draws the screen, its windows over one another, as the device shows it. */
+    private fun draw(file: File) {
         try {
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val bitmap = (RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation.uiAutomation.takeScreenshot()
             file.absoluteFile.parentFile.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screen: ${file.absolutePath}")

@@ -12,7 +12,7 @@ import com.huawei.hms.audioeditor.ui.common.utils.DateTimeUtil;
 
 /**
  * Stand-in for the audio editor UI kit's play control: the play/pause button and the time played
- * of the length; a tap on the button tells the listener.
+ * of the length; a tap anywhere on the control tells the listener.
  */
 public class DefaultPlayControlView extends LinearLayout {
     private final ImageView button;
@@ -27,6 +27,7 @@ public class DefaultPlayControlView extends LinearLayout {
         button.setImageResource(android.R.drawable.ic_media_play);
         button.setContentDescription("play");
         button.setOnClickListener(new ClickActionListener(this, 3));
+        setOnClickListener(new ClickActionListener(this, 3));
         time = new TextView(context);
         time.setTextColor(android.graphics.Color.WHITE);
         addView(button);
