@@ -4,14 +4,14 @@ import java.util.UUID;
 
 /**
  * Stand-in for the audio editor SDK's asset on a lane: its file, its uuid, and where it lies on
- * the timeline (ms).
+ * the timeline (ms); its lane moves it when a clip before it changes length.
  */
 public abstract class HAEAsset {
     protected final String path;
 
     protected final String uuid;
 
-    protected final long startTime;
+    protected long startTime;
 
     protected final long duration;
 
@@ -34,11 +34,15 @@ public abstract class HAEAsset {
         return startTime;
     }
 
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
     public long getDuration() {
         return duration;
     }
 
     public long getEndTime() {
-        return startTime + duration;
+        return startTime + getDuration();
     }
 }

@@ -6,10 +6,10 @@ import com.huawei.hms.audioeditor.sdk.engine.audio.RequestParas;
 
 /**
  * Stand-in for the audio editor SDK's audio clip on a lane: its file, where it starts on the
- * timeline (ms), its length (ms), its volume (1 leaves it as it is) and its fade-in and fade-out
- * times (ms), which the export applies. It also keeps the effect settings the lane's apply calls
- * set (equalizer, style, environment, surround, noise reduction, position, sound type); the export
- * does not apply those, nor the speed (kept as set).
+ * timeline (ms), its speed, its volume (1 leaves it as it is) and its fade-in and fade-out times
+ * (ms), and the effect settings the lane's apply calls set (equalizer, style, environment,
+ * surround, noise reduction, position, sound type), which the export applies. Its length on the
+ * timeline is the file's length over its speed.
  */
 public class HAEAudioAsset extends HAEAsset {
     private RequestParas requestParas = new RequestParas();
@@ -61,6 +61,11 @@ public class HAEAudioAsset extends HAEAsset {
 
     public void setAudioName(String audioName) {
         this.audioName = audioName;
+    }
+
+    @Override
+    public long getDuration() {
+        return Math.round(duration / (double) speed);
     }
 
     public float getSpeed() {
@@ -119,8 +124,8 @@ public class HAEAudioAsset extends HAEAsset {
      * Each time is clamped to 0 .. the clip's length.
      */
     public void setFade(int fadeInTimeMs, int fadeOutTimeMs) {
-        this.fadeInTimeMs = (int) Math.max(0, Math.min(fadeInTimeMs, duration));
-        this.fadeOutTimeMs = (int) Math.max(0, Math.min(fadeOutTimeMs, duration));
+        this.fadeInTimeMs = (int) Math.max(0, Math.min(fadeInTimeMs, getDuration()));
+        this.fadeOutTimeMs = (int) Math.max(0, Math.min(fadeOutTimeMs, getDuration()));
     }
 
     public RequestParas getRequestParas() {

@@ -93,6 +93,26 @@ public class HAEAudioLane {
         return true;
     }
 
+    /**
+     * Sets the speed of the clip at index (clamped to 0.5 .. 10; its length on the timeline is the
+     * file's length over it, its pitch kept) and moves the clips after it on this lane by the change
+     * of its length; false when there is no such clip.
+     */
+    public boolean changeAssetSpeed(int index, float speed) {
+        HAEAudioAsset asset = audioAsset(index);
+        if (asset == null) {
+            return false;
+        }
+        long end = asset.getEndTime();
+        asset.setSpeed(speed);
+        for (HAEAsset other : assets) {
+            if (other != asset && other.getStartTime() >= end) {
+                other.setStartTime(other.getStartTime() + asset.getEndTime() - end);
+            }
+        }
+        return true;
+    }
+
     public boolean applyEqualizer(int index, RequestParas paras) {
         HAEAudioAsset asset = audioAsset(index);
         if (asset == null || paras == null) {

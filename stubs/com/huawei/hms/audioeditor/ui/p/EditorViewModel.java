@@ -323,9 +323,8 @@ public class EditorViewModel extends AndroidViewModel {
 
     public boolean applySpeed(float speed) {
         return apply((lane, index) -> {
-            HAEAudioAsset asset = (HAEAudioAsset) lane.getAssetByIndex(index);
-            float old = asset.getSpeed();
-            return new Step(() -> asset.setSpeed(speed), () -> asset.setSpeed(old));
+            float old = ((HAEAudioAsset) lane.getAssetByIndex(index)).getSpeed();
+            return new Step(() -> lane.changeAssetSpeed(index, speed), () -> lane.changeAssetSpeed(index, old));
         });
     }
 

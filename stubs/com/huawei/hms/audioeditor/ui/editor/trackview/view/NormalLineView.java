@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * Stand-in for the audio editor UI kit's clip on a lane: a block as long as the clip at the zoom
- * (px per ms), with the waveform from the SDK's waveform cache (asked for again when not cached
- * yet); the selected clip is framed.
+ * (px per ms), with the waveform of its file, pressed by its speed, from the SDK's waveform cache
+ * (asked for again when not cached yet); the selected clip is framed.
  */
 public class NormalLineView extends View {
     private final Paint paint = new Paint();
@@ -45,7 +45,8 @@ public class NormalLineView extends View {
         WaveformManager manager = WaveformManager.getInstance();
         String request = manager.createRequest();
         manager.updateVolumeObjects(request, asset.getPath(),
-            manager.buildThumbnailParams(false, 0, asset.getDuration(), 5), volumes, this::postInvalidate);
+            manager.buildThumbnailParams(false, 0, Math.round(asset.getDuration() * asset.getSpeed()), 5), volumes,
+            this::postInvalidate);
         manager.releaseRequest(request);
         requestLayout();
         invalidate();
@@ -76,9 +77,9 @@ public class NormalLineView extends View {
             paint.setColor(waveColor);
             float mid = getHeight() / 2f;
             for (HAEAudioVolumeObject v : volumes) {
-                float x = v.getTime() * zoom;
+                float x = v.getTime() * zoom / asset.getSpeed();
                 float h = mid * v.getVolume() / Math.max(1, v.getMaxValue());
-                canvas.drawRect(x, mid - h, x + Math.max(1, 40 * zoom), mid + h, paint);
+                canvas.drawRect(x, mid - h, x + Math.max(1, 40 * zoom / asset.getSpeed()), mid + h, paint);
             }
         }
         if (selected) {
