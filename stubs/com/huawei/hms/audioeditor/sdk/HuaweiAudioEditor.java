@@ -12,6 +12,9 @@ import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset;
 import com.huawei.hms.audioeditor.sdk.bean.HAEAudioProperty;
 import com.huawei.hms.audioeditor.sdk.core.TaskExecutor;
 import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm;
+import com.huawei.hms.audioeditor.sdk.engine.audio.OrientationPoint;
+import com.huawei.hms.audioeditor.sdk.engine.audio.RequestParas;
+import com.huawei.hms.audioeditor.sdk.engine.audio.VoiceMorphBgm;
 import com.huawei.hms.audioeditor.sdk.lane.HAEAudioLane;
 import com.huawei.hms.audioeditor.sdk.store.database.bean.project.HaeProjectBean;
 import com.huawei.hms.audioeditor.sdk.store.database.dao.DaoMaster;
@@ -25,20 +28,24 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Stand-in for the audio editor SDK's editor (the SDK is not served by any registry): a timeline
  * of audio lanes, exported as one 16-bit PCM WAV file. The export reads every clip (WAV, or MP3
- * through jlayer), converts it to the rate and channels of HAEAudioProperty, applies its volume
- * and fades, mixes the clips at their start times and writes the given path, on a TaskExecutor
+ * through jlayer), passes it through the SDK's file effects of its settings (speed, equalizer,
+ * style, voice, sound field, environment, noise reduction, position), converts it to the rate and
+ * channels of HAEAudioProperty, fits it to its length on the timeline, applies its volume and
+ * fades, mixes the clips at their start times and writes the given path, on a TaskExecutor
  * thread, which gets onCompileProgress (timeline ms written, of the total), then
  * onCompileFinished or onCompileFailed. A refusal before the work reaches onCompileFailed on the
  * caller's thread.
  * Error codes: 2008 no property, no output path, a rate outside 8000..192000 Hz, channels other
  * than 1 or 2, or no clip on the timeline; 8001 an export already running; 2003 a clip unreadable;
- * 4003 a clip neither WAV nor MP3; 8006 the output not writable.
+ * 4003 a clip neither WAV nor MP3; 8006 the output not writable; an effect's failure its code.
  * It also plays the timeline: the clips mixed the same way go to an AudioTrack (44.1 kHz stereo)
  * on a player thread, while the timeline's current time follows the wall clock; PlayCallback gets
  * the time about every 40 ms, then onPlayFinished at the end or onPlayStopped on pause or seek.
@@ -47,6 +54,13 @@ import java.util.UUID;
  */
 public class HuaweiAudioEditor {
     private static final String TAG = "HuaweiAudioEditor";
+
+    /**
+     * The equalizer presets of the styles (1 pop, 2 rock, 3 classical, 4 jazz).
+     */
+    private static final int[][] STYLES = {null, AudioParameters.EQUALIZER_POP_VALUE,
+        AudioParameters.EQUALIZER_ROCK_VALUE, AudioParameters.EQUALIZER_CLASSICAL_VALUE,
+        AudioParameters.EQUALIZER_JAZZ_VALUE};
 
     private HAETimeLine timeLine;
 
@@ -389,7 +403,8 @@ public class HuaweiAudioEditor {
                     callback.onCompileFinished();
                 } else {
                     callback.onCompileFailed(code, code == 2003 ? "audio file unreadable"
-                        : code == 4003 ? "audio format not supported" : "output not writable");
+                        : code == 4003 ? "audio format not supported"
+                        : code == 8006 ? "output not writable" : "effect failed");
                 }
             }
         });
@@ -443,16 +458,27 @@ public class HuaweiAudioEditor {
         long frames = 0;
         for (HAEAudioAsset asset : assets) {
             AudioPcm pcm;
+            File work = null;
             try {
-                pcm = AudioPcm.read(asset.getPath());
+                List<FileEffect> effects = effects(asset);
+                work = effects.isEmpty() ? null : Files.createTempDirectory("hae_render").toFile();
+                pcm = AudioPcm.read(render(asset.getPath(), effects, work));
             } catch (IOException e) {
                 SmartLog.e(TAG, "cannot read " + asset.getPath() + ": " + e.getMessage());
                 throw new MixException(2003);
+            } finally {
+                if (work != null) {
+                    for (File file : work.listFiles()) {
+                        file.delete();
+                    }
+                    work.delete();
+                }
             }
             if (pcm == null) {
                 throw new MixException(4003);
             }
-            short[] clip = pcm.convert(rate, channels).samples;
+            short[] clip = Arrays.copyOf(pcm.convert(rate, channels).samples,
+                (int) (asset.getDuration() * rate / 1000) * channels);
             shape(clip, channels, rate, asset);
             clips.add(clip);
             frames = Math.max(frames, asset.getStartTime() * rate / 1000 + clip.length / channels);
@@ -466,6 +492,109 @@ public class HuaweiAudioEditor {
             }
         }
         return mix;
+    }
+
+    /**
+     * A file effect of this SDK: the input file into dir/name.wav, told to the callback.
+     */
+    private interface FileEffect {
+        void apply(String in, String dir, String name, ChangeSoundCallback callback);
+    }
+
+    /**
+     * The file effects of the clip's settings, in order: noise reduction, speed (pitch kept),
+     * equalizer, style (the equalizer preset of its name), voice, sound field, environment (the
+     * sound spread wider and farther the larger the space) and position.
+     */
+    private static List<FileEffect> effects(HAEAudioAsset asset) {
+        List<FileEffect> effects = new ArrayList<>();
+        RequestParas paras = asset.getRequestParas();
+        if (asset.isReduceNoise()) {
+            effects.add(new HAENoiseReductionFile()::applyAudioFile);
+        }
+        if (asset.getSpeed() != 1f) {
+            HAETempoPitch tempo = new HAETempoPitch();
+            tempo.changeTempoAndPitchOfFile(asset.getSpeed(), 1f);
+            effects.add(tempo::applyAudioFile);
+        }
+        int style = paras.getLbaModule();
+        int[] preset = style > 0 && style < STYLES.length ? STYLES[style] : null;
+        for (int[] gains : new int[][] {paras.getsEQLGain(), preset}) {
+            if (gains != null && Arrays.stream(gains).anyMatch(gain -> gain != 0)) {
+                HAEEqualizerFile equalizer = new HAEEqualizerFile();
+                equalizer.setEqValueOfFile(gains);
+                effects.add(equalizer::applyAudioFile);
+            }
+        }
+        for (VoiceTypeCommon type : asset.getSoundType() == 0 ? new VoiceTypeCommon[0] : VoiceTypeCommon.values()) {
+            if (type.ordinal() < VoiceMorphBgm.PITCH_FACTORS.length
+                && VoiceMorphBgm.PITCH_FACTORS[type.ordinal()] == asset.getSoundType()) {
+                HAEChangeVoiceFileCommon voice = new HAEChangeVoiceFileCommon();
+                voice.changeVoiceType(type);
+                effects.add(voice::applyAudioFile);
+            }
+        }
+        if (paras.getSurroundType() > 0) {
+            HAESoundFieldFile field = new HAESoundFieldFile();
+            field.setTypeOfFile(paras.getSurroundType() - 1);
+            effects.add(field::applyAudioFile);
+        }
+        if (paras.getEnvironmentType() > 0) {
+            HAESpaceRenderFile space = new HAESpaceRenderFile(SpaceRenderMode.EXTENSION);
+            space.setExtensionParams(new SpaceRenderExtensionParams(paras.getEnvironmentType(),
+                60 * paras.getEnvironmentType()));
+            effects.add(space::applyAudioFile);
+        }
+        OrientationPoint point = asset.getOrientationPoint();
+        if (point != null) {
+            HAESpaceRenderFile space = new HAESpaceRenderFile(SpaceRenderMode.POSITION);
+            space.setSpacePositionParams(new SpaceRenderPositionParams(point.getX(), point.getY(), point.getZ()));
+            effects.add(space::applyAudioFile);
+        }
+        return effects;
+    }
+
+    /**
+     * The file through the effects one after the other, each writing into work; the last file.
+     */
+    private static String render(String path, List<FileEffect> effects, File work) throws MixException {
+        for (int i = 0; i < effects.size(); i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            int[] failed = {0};
+            effects.get(i).apply(path, work.getPath(), String.valueOf(i), new ChangeSoundCallback() {
+                @Override
+                public void onSuccess(String outAudioPath) {
+                    done.countDown();
+                }
+
+                @Override
+                public void onProgress(int progress) {
+                }
+
+                @Override
+                public void onFail(int errorCode) {
+                    failed[0] = errorCode;
+                    done.countDown();
+                }
+
+                @Override
+                public void onCancel() {
+                    onFail(8006);
+                }
+            });
+            try {
+                done.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                failed[0] = 8006;
+            }
+            if (failed[0] != 0) {
+                SmartLog.e(TAG, "effect " + i + " of " + path + " failed: " + failed[0]);
+                throw new MixException(failed[0]);
+            }
+            path = new File(work, i + ".wav").getPath();
+        }
+        return path;
     }
 
     private static short clamp(double value) {

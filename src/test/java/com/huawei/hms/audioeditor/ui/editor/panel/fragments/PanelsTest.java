@@ -26,20 +26,29 @@ import com.huawei.hms.audioeditor.sdk.HAETimeLine;
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset;
+import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm;
 import com.huawei.hms.audioeditor.sdk.lane.HAEAudioLane;
 import com.huawei.hms.audioeditor.ui.R;
+import com.huawei.hms.audioeditor.ui.api.AudioExportCallBack;
+import com.huawei.hms.audioeditor.ui.api.AudioInfo;
+import com.huawei.hms.audioeditor.ui.api.HAEUIManager;
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
+import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.NormalLineView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import separationcloud.SeparationCloudServer;
 
@@ -152,6 +161,56 @@ public class PanelsTest {
         assertEquals(1f, asset.getOrientationPoint().getX(), 0);
         tap(editor, R.id.iv_undo);
         assertNull(asset.getOrientationPoint());
+    }
+
+    @Test
+    public void speedAndVoiceSetInTheirPanelsShapeTheTimelineAndTheExport() throws Exception {
+        AtomicReference<AudioInfo> exported = new AtomicReference<>();
+        HAEUIManager.getInstance().setCallback(new AudioExportCallBack() {
+            @Override
+            public void onAudioExportSuccess(AudioInfo audioInfo) {
+                exported.set(audioInfo);
+            }
+
+            @Override
+            public void onAudioExportFailed(int errorCode) {
+            }
+        });
+        short[] tone = AudioPcm.read(wav("tone.wav", 1.5, 1000)).samples;
+        File half = new File(RuntimeEnvironment.getApplication().getCacheDir(), "half.wav");
+        try (AudioPcm.WavWriter writer = new AudioPcm.WavWriter(half, 16000, 1)) {
+            writer.write(Arrays.copyOf(tone, tone.length * 2), 0, tone.length * 2);
+        }
+        AudioClipsActivity editor = launch(option(null, false, half.getPath())).get();
+        views(editor).stream().filter(v -> v instanceof NormalLineView).findFirst().get().performClick();
+        idleUntil(() -> true);
+        tap(editor, R.string.menu_speed);
+        SeekBar speed = (SeekBar) find(editor, R.id.sb_speed);
+        shadowOf(speed).getOnSeekBarChangeListener().onProgressChanged(speed, 20, true);
+        confirm(editor);
+        assertEquals(1500, timeLine().getEndTime());
+        find(editor, "00:00 / 00:01");
+        tap(editor, R.string.menu_voice_change);
+        tap(editor, "怪兽");
+        confirm(editor);
+        tap(editor, R.id.tv_save);
+        AudioExportActivity export = Robolectric.buildActivity(AudioExportActivity.class,
+            shadowOf(editor).getNextStartedActivity()).setup().get();
+        tap(export, R.id.tv_export);
+        idleUntil(() -> exported.get() != null);
+
+        AudioPcm pcm = AudioPcm.read(exported.get().getAudioPath());
+        assertEquals(44100 * 3 / 2, pcm.samples.length / 2);
+        int rises = 0;
+        for (int n = 11025; n < 22050; n++) {
+            rises += pcm.samples[2 * n - 2] < 0 && pcm.samples[2 * n] >= 0 ? 1 : 0;
+        }
+        assertEquals("the monster's pitch, 0.55 of the tone's", 550 / 4, rises, 15);
+        int loudest = 0;
+        for (int n = 44100; n < 66150; n++) {
+            loudest = Math.max(loudest, Math.abs(pcm.samples[2 * n]));
+        }
+        assertTrue("the tone's 1.5 s, twice as fast, end at 0.75 s", loudest < 300);
     }
 
     @Test
