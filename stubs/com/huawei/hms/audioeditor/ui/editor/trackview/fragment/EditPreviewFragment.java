@@ -90,6 +90,12 @@ public class EditPreviewFragment extends BaseFragment {
         undo.setOnClickListener(v -> viewModel.undo());
         redo.setOnClickListener(v -> viewModel.redo());
         scroll.setScrollListener(new FragmentSeekBarAdapter(this));
+        // The lanes reach a screen width past the end, which is known once the timeline is laid out.
+        scroll.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (right - left != oldRight - oldLeft) {
+                v.post(this::showLanes);
+            }
+        });
     }
 
     @Override
