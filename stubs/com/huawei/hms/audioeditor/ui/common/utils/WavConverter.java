@@ -4,11 +4,12 @@ import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm;
 import com.huawei.hms.audioeditor.sdk.util.SmartLog;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
-import java.nio.file.Files;
+import java.io.InputStream;
 
 /**
- * Stand-in for the audio editor UI kit's PCM to WAV conversion (16-bit PCM only).
+ * Stand-in for the audio editor UI kit's PCM to WAV conversion (16-bit PCM only), copied in pieces.
  */
 public final class WavConverter {
     private WavConverter() {
@@ -21,10 +22,12 @@ public final class WavConverter {
         if (bits != 16) {
             return null;
         }
-        try {
-            byte[] pcm = Files.readAllBytes(new File(pcmPath).toPath());
-            try (AudioPcm.WavWriter writer = new AudioPcm.WavWriter(new File(wavPath), rate, channels)) {
-                writer.write(pcm, pcm.length - pcm.length % (2 * channels));
+        try (InputStream in = new FileInputStream(pcmPath);
+            AudioPcm.WavWriter writer = new AudioPcm.WavWriter(new File(wavPath), rate, channels)) {
+            byte[] buffer = new byte[65536];
+            long left = new File(pcmPath).length() / (2 * channels) * (2 * channels);
+            for (int n; left > 0 && (n = in.read(buffer, 0, (int) Math.min(buffer.length, left))) > 0; left -= n) {
+                writer.write(buffer, n);
             }
             return wavPath;
         } catch (IOException e) {
