@@ -148,14 +148,20 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
     }
 
     /**
-     * Confirm: dubs the text, then lays it on the timeline.
+     * Confirm: dubs the text, then lays it on the timeline. The dialog closes when the dubbing ends,
+     * fails or is stopped, and the editor's popup and busy state go with it.
      */
     public static void y(AudioTextToSpeechPanelFragment fragment, View view) {
         fragment.editorViewModel.getOperating().setValue(true);
         fragment.editorViewModel.getPopupCancelable().setValue(false);
         fragment.editorViewModel.getPopupState().setValue(1);
         fragment.alertDialog = new AlertDialog.Builder(fragment.context).setMessage(R.string.tts_dubbing)
-            .setNegativeButton(R.string.cancel, (dialog, which) -> fragment.engine.stop()).show();
+            .setNegativeButton(R.string.cancel, (dialog, which) -> fragment.engine.stop())
+            .setOnDismissListener(dialog -> {
+                fragment.dubbing = false;
+                fragment.editorViewModel.getOperating().setValue(false);
+                fragment.editorViewModel.getPopupState().setValue(0);
+            }).show();
         fragment.dub(false);
     }
 
