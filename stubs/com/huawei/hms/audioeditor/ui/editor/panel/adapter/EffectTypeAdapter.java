@@ -58,7 +58,7 @@ public class EffectTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         a_2 item = items.get(position);
         TextView text = (TextView) holder.itemView;
         text.setText(item.a());
-        text.setTextColor(item.c() == selectedId ? Color.rgb(0xff, 0x86, 0x1a) : Color.DKGRAY);
+        text.setTextColor(item.c() == selectedId ? Color.rgb(0xff, 0x86, 0x1a) : Color.LTGRAY);
         text.setOnClickListener(v -> listener.a(holder.getAdapterPosition(), item));
     }
 

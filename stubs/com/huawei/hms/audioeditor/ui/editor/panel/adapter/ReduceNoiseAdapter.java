@@ -61,7 +61,7 @@ public class ReduceNoiseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TextView text = (TextView) holder.itemView;
         text.setText(items.get(position).a());
-        text.setTextColor((position == 1) == on ? Color.rgb(0xff, 0x86, 0x1a) : Color.DKGRAY);
+        text.setTextColor((position == 1) == on ? Color.rgb(0xff, 0x86, 0x1a) : Color.LTGRAY);
         text.setOnClickListener(v -> listener.a(holder.getAdapterPosition(), items.get(holder.getAdapterPosition())));
     }
 

@@ -80,7 +80,7 @@ public class b extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         TextView name = (TextView) row.getChildAt(0);
         TextView action = (TextView) row.getChildAt(1);
         name.setText(content.getContentName());
-        name.setTextColor(position == selected ? Color.rgb(0xff, 0x86, 0x1a) : Color.DKGRAY);
+        name.setTextColor(position == selected ? Color.rgb(0xff, 0x86, 0x1a) : Color.LTGRAY);
         if (content.getStatus() == 2) {
             action.setText(R.string.material_use);
         } else if (content.getStatus() == 1) {

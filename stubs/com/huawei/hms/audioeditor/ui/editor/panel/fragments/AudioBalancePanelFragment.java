@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -68,6 +69,7 @@ public class AudioBalancePanelFragment extends BaseFragment {
         for (int i = 0; i < names.length; i++) {
             TextView text = new TextView(context);
             text.setText(names[i]);
+            text.setTextColor(Color.LTGRAY);
             text.setPadding(20, 12, 20, 12);
             int preset = i;
             text.setOnClickListener(v -> h(this, preset));

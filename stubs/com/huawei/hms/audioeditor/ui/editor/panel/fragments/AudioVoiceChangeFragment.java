@@ -123,7 +123,7 @@ public class AudioVoiceChangeFragment extends BaseFragment {
     private void paint() {
         for (int i = 0; i < row.getChildCount(); i++) {
             TextView text = (TextView) row.getChildAt(i);
-            text.setTextColor(text.getTag() == chosen ? Color.rgb(0xff, 0x86, 0x1a) : Color.DKGRAY);
+            text.setTextColor(text.getTag() == chosen ? Color.rgb(0xff, 0x86, 0x1a) : Color.LTGRAY);
         }
     }
 }

@@ -84,7 +84,7 @@ public class AiTypeNameRecycleViewAdapter extends RecyclerView.Adapter<RecyclerV
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TextView text = (TextView) holder.itemView;
         text.setText(names.get(position));
-        text.setTextColor(position == selected ? Color.rgb(0xff, 0x86, 0x1a) : Color.DKGRAY);
+        text.setTextColor(position == selected ? Color.rgb(0xff, 0x86, 0x1a) : Color.LTGRAY);
         text.setOnClickListener(v -> listener.a(v, holder.getAdapterPosition()));
     }
 

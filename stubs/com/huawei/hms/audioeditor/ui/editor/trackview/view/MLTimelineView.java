@@ -8,8 +8,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Stand-in for the audio editor UI kit's time ruler: a tick each second and its time every five,
- * over the timeline's length at the zoom (px per ms) of the lanes.
+ * Stand-in for the audio editor UI kit's time ruler: a tick each second and its time above it,
+ * whole inside the ruler (a time that would overlap the one before is left out), over the
+ * timeline's length at the zoom (px per ms) of the lanes.
  */
 public class MLTimelineView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -21,7 +22,6 @@ public class MLTimelineView extends View {
     public MLTimelineView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.GRAY);
-        paint.setTextSize(20);
     }
 
     public void setTimeline(long duration, float zoom) {
@@ -45,11 +45,16 @@ public class MLTimelineView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        paint.setTextSize(getHeight() * 0.5f);
+        float free = 0;
         for (long ms = 0; ms <= duration; ms += 1000) {
             float x = ms * zoom;
             canvas.drawLine(x, getHeight() * 0.6f, x, getHeight(), paint);
-            if (ms % 5000 == 0) {
-                canvas.drawText(ms / 1000 + "s", x + 2, getHeight() * 0.5f, paint);
+            String label = ms / 1000 + "s";
+            float left = Math.min(x + 2, getWidth() - paint.measureText(label));
+            if (left >= free) {
+                canvas.drawText(label, left, -paint.ascent(), paint);
+                free = left + paint.measureText(label) + 4;
             }
         }
     }
