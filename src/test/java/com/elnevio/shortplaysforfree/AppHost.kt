@@ -129,18 +129,20 @@ class AppHost(private val app: Application) {
     fun idName(view: View): String =
         if (view.id <= 0) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
 
-    /** The visible view with this id name or text, looked for in the top window first. */
+    /**
+     * The view with this id name or text that shows on the screen, looked for in the top window first;
+     * one partly off it is scrolled into it first, as a user does.
+     */
     fun find(target: String): View =
-        views().firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
-            ?: throw IllegalArgumentException("no visible view \"$target\"")
+        views().filter { idName(it) == target || (it as? TextView)?.text?.toString() == target }.firstOrNull {
+            it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            it.getGlobalVisibleRect(Rect())
+        } ?: throw IllegalArgumentException("no visible view \"$target\"")
 
     /** Taps the visible view with this id name or text: a finger's press and release at its centre. */
     fun tap(target: String): AppHost {
-        val view = find(target)
-        // scrolled into the screen first, as a user does with a view partly off it
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val (x, y) = onScreen(view, 0.5f)
+        val (x, y) = onScreen(find(target), 0.5f)
         val down = SystemClock.uptimeMillis()
         touch(down, MotionEvent.ACTION_DOWN, x, y)
         touch(down, MotionEvent.ACTION_UP, x, y)

@@ -27,12 +27,12 @@ class HistoryFragmentTest {
     @Test
     fun seenDramasNewestFirstThenOpenedThenCleared() {
         val host = startApp(tab = "剧场")
-        host.tap("御厨之女").back()
+        host.tap("霓虹契约").back()
         host.tap("晚高峰").tap("下一集").back()
         host.tap("我的").tap("观看历史")
         val list = host.view<RecyclerView>(R.id.rv_view_history)
         val titles = host.texts()
-        assertTrue(titles.indexOf("晚高峰") < titles.indexOf("御厨之女"))
+        assertTrue(titles.indexOf("晚高峰") < titles.indexOf("霓虹契约"))
         assertTrue(titles.contains("看到第2集/全48集"))
 
         host.tap("晚高峰")
