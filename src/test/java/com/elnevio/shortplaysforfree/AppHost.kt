@@ -14,7 +14,9 @@ import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -114,10 +116,13 @@ class AppHost(private val app: Application) {
     fun windowName(window: View): String = when {
         window === top.window.decorView -> top.javaClass.name
         window.javaClass.name.startsWith("android.widget.PopupWindow") -> "popup window"
-        else -> (top as? FragmentActivity)?.supportFragmentManager?.fragments
+        else -> (top as? FragmentActivity)?.supportFragmentManager?.let { fragments(it) }
             ?.firstOrNull { (it as? DialogFragment)?.dialog?.window?.decorView === window }?.javaClass?.name
             ?: "dialog"
     }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     /** The visible views of the screen, the top window's first. */
     fun views(): List<View> = windows().flatMap { views(it) }
