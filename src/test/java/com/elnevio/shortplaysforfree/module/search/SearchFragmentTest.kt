@@ -23,11 +23,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
 
-    /** Types the keyword and taps search, after the half second the search button's click throttle takes. */
+    /**
+     * Types the keyword and taps search, after the half second the search button's click throttle
+     * takes; then waits for the results to close the loading dialog, which takes the next taps.
+     */
     private fun AppHost.search(keyword: String): AppHost {
         view<EditText>(R.id.et_search).setText(keyword)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return tap("搜索")
+        tap("搜索")
+        repeat(20) { if (windows().size > 1) settle() }
+        return this
     }
 
     @Suppress("UNCHECKED_CAST")
