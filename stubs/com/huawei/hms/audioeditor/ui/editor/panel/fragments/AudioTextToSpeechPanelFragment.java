@@ -98,7 +98,10 @@ public class AudioTextToSpeechPanelFragment extends BaseFragment {
         results.setLayoutManager(new LinearLayoutManager(context));
         results.setAdapter(adapter);
         speakerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        ((SeekBar) root.findViewById(R.id.sb_tts_speed)).setOnSeekBarChangeListener(new TtsSpeedSeekListener(this));
+        SeekBar speedBar = root.findViewById(R.id.sb_tts_speed);
+        speedBar.setOnSeekBarChangeListener(new TtsSpeedSeekListener(this));
+        // the bar starts at the speed (its progress is the speed less 50), which the label shows
+        speedBar.setProgress(speed - 50);
     }
 
     @Override
