@@ -7,6 +7,7 @@ import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
 import com.elnevio.shortplaysforfree.module.editor.mediaStore
+import com.huawei.hms.audioeditor.sdk.HaeTests
 import com.huawei.hms.audioeditor.ui.api.AudioEditorLaunchOption
 import com.huawei.hms.audioeditor.ui.api.AudioInfo
 import com.huawei.hms.audioeditor.ui.api.HAEUIManager
@@ -21,7 +22,6 @@ import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
-import java.io.RandomAccessFile
 import java.time.Duration
 
 /**
@@ -49,7 +49,7 @@ class AppRunner {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000)
-        mediaStore(app, *steps.filter { it.startsWith("audio:") }.map { File(it.substringAfter(':')).let { f -> f to wavMillis(f) } }.toTypedArray())
+        mediaStore(app, *steps.filter { it.startsWith("audio:") }.map { File(it.substringAfter(':')).let { f -> f to HaeTests.millis(f) } }.toTypedArray())
         host.launch()
         val toasts = shadowOf(app).shownToasts
         for (step in steps) {
@@ -87,13 +87,6 @@ class AppRunner {
     }
 
     private fun ShadowToast.text(): String = ReflectionHelpers.getField<String?>(this, "text") ?: ""
-
-    /** A PCM WAV file's length in ms, from its byte rate. */
-    private fun wavMillis(file: File) = RandomAccessFile(file, "r").use {
-        it.seek(28)
-        val rate = Integer.reverseBytes(it.readInt())
-        (file.length() - 44) * 1000 / rate
-    }
 
     /** Draws the screen, its windows over one another, as the device shows it. */
     private fun draw(file: File) {

@@ -9,14 +9,17 @@ import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
 import com.elnevio.shortplaysforfree.utils.AudioDirectory
 import com.elnevio.shortplaysforfree.widget.VestAudioPlayerLayout
 import com.huawei.hms.audioeditor.sdk.AudioParameters
+import com.huawei.hms.audioeditor.sdk.HaeTests
+import com.huawei.hms.audioeditor.sdk.HaeTests.channel
+import com.huawei.hms.audioeditor.sdk.HaeTests.samples
+import com.huawei.hms.audioeditor.sdk.HaeTests.sine
+import com.huawei.hms.audioeditor.sdk.HaeTests.wav
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -25,22 +28,18 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.io.RandomAccessFile
 import kotlin.math.abs
-import kotlin.math.sqrt
 import kotlin.random.Random
 
 /** The tool screens the picker opens, each run on a short WAV, and keeping a result. */
 @RunWith(RobolectricTestRunner::class)
 class AudioToolScreensTest {
-    @get:Rule
-    val folder = TemporaryFolder()
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun emptyWorks() = clearWorks()
 
-    private fun source(seconds: Double) = wav(File(folder.root, "source.wav"), seconds)
+    private fun source(seconds: Double) = wav("source.wav", 44100, 2, 16, sine(44100, 2, 440.0, 440.0, seconds))
 
     /** Taps [start] and waits for the new result the screen's player gets; its file is in the audio directory. */
     private fun result(activity: FragmentActivity, start: String, prefix: String): File {
@@ -56,17 +55,12 @@ class AudioToolScreensTest {
     }
 
     /** The left channel over [from, to) seconds of a 44.1 kHz stereo WAV. */
-    private fun left(wav: File, from: Double, to: Double): List<Int> {
-        val bytes = RandomAccessFile(wav, "r").use { f -> ByteArray(f.length().toInt()).also { f.readFully(it) } }
-        return (from * 44100).toInt().until((to * 44100).toInt()).map { i ->
-            val o = 44 + i * 4
-            (bytes[o].toInt() and 0xff) or (bytes[o + 1].toInt() shl 8)
-        }
-    }
+    private fun left(wav: File, from: Double, to: Double) =
+        channel(samples(wav), 2, 0, 0.0).copyOfRange((from * 44100).toInt(), (to * 44100).toInt())
 
-    private fun peak(wav: File, from: Double, to: Double) = left(wav, from, to).maxOf { abs(it) }
+    private fun peak(wav: File, from: Double, to: Double) = left(wav, from, to).maxOf { abs(it.toInt()) }
 
-    private fun rms(wav: File, from: Double, to: Double) = left(wav, from, to).let { s -> sqrt(s.sumOf { it.toDouble() * it } / s.size) }
+    private fun rms(wav: File, from: Double, to: Double) = HaeTests.rms(left(wav, from, to))
 
     @Test
     fun speedAndPitchComeFromTheSlidersAndTheResultIsShorter() {
@@ -77,7 +71,7 @@ class AudioToolScreensTest {
         assertEquals("2.0", page.binding.tvSpeed.text.toString())
         assertEquals(1.0f, page.pitch)
         val out = result(activity, "开始处理", "变速变调_")
-        assertEquals(0.5, wavSeconds(out), 0.05)
+        assertEquals(0.5, HaeTests.millis(out) / 1000.0, 0.05)
         assertEquals("变速变调调整成功~", ShadowToast.getTextOfLatestToast())
     }
 
@@ -113,7 +107,7 @@ class AudioToolScreensTest {
 
     @Test
     fun aFailedExportEndsInTheFailureToast() {
-        val notAudio = File(folder.root, "notes.wav").apply { writeText("not audio") }
+        val notAudio = File(app.cacheDir, "notes.wav").apply { writeText("not audio") }
         val (activity, page) = host(app, VestAudioVolumeFragment::class.java, toolArgs(notAudio))
         tapText(activity, "开始处理")
         settle(1000) { ShadowToast.getTextOfLatestToast() != null }
@@ -125,9 +119,9 @@ class AudioToolScreensTest {
     fun noiseReductionLowersTheNoiseAndKeepsTheTone() {
         // noise throughout, a 440 Hz tone from 0.4 to 0.8 s
         val noise = Random(7)
-        val input = wav(File(folder.root, "noisy.wav"), 1.2) { i ->
-            noise.nextInt(-1500, 1501) + if (i in 17640 until 35280) (8000 * Math.sin(2 * Math.PI * 440 * i / 44100)).toInt() else 0
-        }
+        val frames = sine(44100, 1, 440.0, 0.0, 1.2)
+            .mapIndexed { i, tone -> noise.nextInt(-1500, 1501) + if (i in 17640 until 35280) tone else 0 }
+        val input = wav("noisy.wav", 44100, 2, 16, ShortArray(frames.size * 2) { frames[it / 2].toShort() })
         val (activity, page) = host(app, VestAudioFrequencyChangeFragment::class.java, toolArgs(input))
         val out = result(activity, "开始降噪", "音频降噪_")
         assertTrue(page.viewModel.worksFile.value != null)

@@ -9,12 +9,11 @@ import android.provider.MediaStore
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
+import com.huawei.hms.audioeditor.sdk.HaeTests
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
 
 /**
@@ -46,44 +45,23 @@ fun tapText(activity: android.app.Activity, text: String) {
     settle()
 }
 
-/** A 16-bit stereo 44.1 kHz WAV, [seconds] long, of [sample] at each frame (a 440 Hz tone). */
-fun wav(file: File, seconds: Double, sample: (Int) -> Int = { (8000 * Math.sin(2 * Math.PI * 440 * it / 44100)).toInt() }): File {
-    val frames = (44100 * seconds).toInt()
-    val data = ByteBuffer.allocate(44 + frames * 4).order(ByteOrder.LITTLE_ENDIAN)
-    data.put("RIFF".toByteArray()).putInt(36 + frames * 4).put("WAVEfmt ".toByteArray()).putInt(16)
-        .putShort(1).putShort(2).putInt(44100).putInt(44100 * 4).putShort(4).putShort(16)
-        .put("data".toByteArray()).putInt(frames * 4)
-    for (i in 0 until frames) {
-        val s = sample(i).toShort()
-        data.putShort(s).putShort(s)
-    }
-    file.parentFile?.mkdirs()
-    file.writeBytes(data.array())
-    return file
-}
-
-/** Seconds of sound in a 16-bit stereo WAV. */
-fun wavSeconds(file: File) = (file.length() - 44) / 4 / 44100.0
-
 /** Puts these files in the device's audio list as MediaStore gives it: (file, duration ms). */
 fun mediaStore(app: Application, vararg rows: Pair<File, Long>) {
-    val cursor = MatrixCursor(arrayOf(
-        MediaStore.Audio.AudioColumns.DURATION, MediaStore.Audio.AudioColumns.DISPLAY_NAME,
-        MediaStore.Audio.AudioColumns.TITLE, MediaStore.Audio.AudioColumns.DATA,
-        MediaStore.Audio.AudioColumns.DATE_ADDED, MediaStore.Audio.AudioColumns.DATE_MODIFIED,
-        MediaStore.Audio.AudioColumns.SIZE,
-    ))
-    for ((file, ms) in rows) {
-        cursor.addRow(arrayOf<Any>(ms, file.name, file.nameWithoutExtension, file.path, 1700000000L, 1700000000L, file.length()))
-    }
-    Robolectric.setupContentProvider(MediaRows::class.java, "media").rows = cursor
+    Robolectric.setupContentProvider(MediaRows::class.java, MediaStore.AUTHORITY).rows = rows.toList()
 }
 
 /** The media provider's audio table, which Robolectric does not have. */
 class MediaRows : android.content.ContentProvider() {
-    var rows: android.database.Cursor? = null
+    var rows = emptyList<Pair<File, Long>>()
     override fun onCreate() = true
-    override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = rows
+    override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(arrayOf(
+        MediaStore.Audio.AudioColumns.DURATION, MediaStore.Audio.AudioColumns.DISPLAY_NAME,
+        MediaStore.Audio.AudioColumns.TITLE, MediaStore.Audio.AudioColumns.DATA,
+        MediaStore.Audio.AudioColumns.DATE_ADDED, MediaStore.Audio.AudioColumns.DATE_MODIFIED,
+        MediaStore.Audio.AudioColumns.SIZE,
+    )).apply {
+        for ((file, ms) in rows) addRow(arrayOf<Any>(ms, file.name, file.nameWithoutExtension, file.path, 1700000000L, 1700000000L, file.length()))
+    }
     override fun getType(uri: android.net.Uri): String? = null
     override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
     override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
@@ -92,7 +70,7 @@ class MediaRows : android.content.ContentProvider() {
 
 fun audioBean(file: File) = AudioBean(
     name = file.name, path = file.path, createTime = 1700000000L, size = file.length(),
-    duration = (wavSeconds(file) * 1000).toLong(), timeFormat = "00:01",
+    duration = HaeTests.millis(file), timeFormat = "00:01",
 )
 
 /** The controller of the last activity [host] started. */

@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
+import com.huawei.hms.audioeditor.sdk.HaeTests.sine
+import com.huawei.hms.audioeditor.sdk.HaeTests.wav
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Before
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -25,8 +25,6 @@ import java.io.File
 /** The works list: saved works newest first, ten to a page, played, stopped and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabPageFragmentTest {
-    @get:Rule
-    val folder = TemporaryFolder()
     private val app = RuntimeEnvironment.getApplication()
     private val dao get() = AudioWorksDataBase.getDataBase().worksFileDao
 
@@ -34,7 +32,7 @@ class HomeTabPageFragmentTest {
     fun emptyWorks() = clearWorks()
 
     private fun save(name: String): WorksFileEntity {
-        val file = wav(File(folder.root, "$name.wav"), 0.1)
+        val file = wav("$name.wav", 44100, 2, 16, sine(44100, 2, 440.0, 440.0, 0.1))
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(100, 0))
         val works = WorksFileEntity(name = name, path = file.path, size = file.length(), time = 1700000000000, duration = 100)
         dao.insert(works)

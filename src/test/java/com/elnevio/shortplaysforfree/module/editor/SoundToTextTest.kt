@@ -1,14 +1,7 @@
 package com.elnevio.shortplaysforfree.module.editor
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore.Audio.AudioColumns
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,32 +33,9 @@ class SoundToTextTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var host: AppHost
 
-    /** The device's audio as MediaStore lists it: each file with its duration in ms. */
-    class DeviceAudio : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor {
-            val columns = arrayOf(
-                AudioColumns.DURATION, AudioColumns.DISPLAY_NAME, AudioColumns.TITLE, AudioColumns.DATA,
-                AudioColumns.DATE_ADDED, AudioColumns.DATE_MODIFIED, AudioColumns.SIZE
-            )
-            return MatrixCursor(columns).apply {
-                files.forEach { (file, ms) ->
-                    val time = file.lastModified() / 1000
-                    addRow(arrayOf(ms, file.name, file.nameWithoutExtension, file.path, time, time, file.length()))
-                }
-            }
-        }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
-    }
-
     @Before
     fun setUp() {
         AftTestSupport.setUp()
-        files.clear()
-        Robolectric.setupContentProvider(DeviceAudio::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -124,7 +93,7 @@ class SoundToTextTest {
     @Test
     fun shortAudioIsTranscribedAndShown() {
         val audio = AftTestSupport.wav("short.wav", 2)
-        files += audio to 2000L
+        mediaStore(app, audio to 2000L)
         openWith("short.wav")
         assertEquals("转写成功", start())
         assertEquals("（本地替身转写）收到" + audio.length() + "字节的wav音频，采样率8000Hz。", transcript())
@@ -135,7 +104,7 @@ class SoundToTextTest {
     @Test
     fun longAudioIsUploadedThenTranscribed() {
         val audio = AftTestSupport.wav("long.wav", 70)
-        files += audio to 70000L
+        mediaStore(app, audio to 70000L)
         openWith("long.wav")
         assertEquals("转写成功", start())
         assertEquals("（本地替身转写）收到" + audio.length() + "字节的wav音频，采样率8000Hz，时长70秒。", transcript())
@@ -144,8 +113,7 @@ class SoundToTextTest {
     @Test
     fun refusedFileFailsAndTheNextFileIsTranscribed() {
         val noise = File(app.cacheDir, "noise.mp3").apply { writeBytes(ByteArray(4000)) }
-        files += noise to 1000L
-        files += AftTestSupport.wav("next.wav", 2) to 2000L
+        mediaStore(app, noise to 1000L, AftTestSupport.wav("next.wav", 2) to 2000L)
         openWith("noise.mp3")
         assertEquals("转写失败", start())
         assertEquals(SoundToTextFragment::class.java.name, host.top.intent.getStringExtra("fragment_class_name"))
@@ -154,9 +122,5 @@ class SoundToTextTest {
         pick("next.wav")
         assertEquals("转写成功", start())
         assertTrue(transcript().startsWith("（本地替身转写）"))
-    }
-
-    companion object {
-        val files = ArrayList<Pair<File, Long>>()
     }
 }

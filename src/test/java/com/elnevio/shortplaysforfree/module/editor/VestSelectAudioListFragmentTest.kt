@@ -6,13 +6,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
+import com.huawei.hms.audioeditor.sdk.HaeTests.sine
+import com.huawei.hms.audioeditor.sdk.HaeTests.wav
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -22,15 +22,13 @@ import java.io.File
 /** The audio picker the tools open: the device's audio, one or several chosen, then the tool. */
 @RunWith(RobolectricTestRunner::class)
 class VestSelectAudioListFragmentTest {
-    @get:Rule
-    val folder = TemporaryFolder()
     private val app = RuntimeEnvironment.getApplication()
 
     private fun picker(menu: MenuIndex, radio: Boolean): Pair<android.app.Activity, RecyclerView> {
-        val a = wav(File(folder.root, "a.wav"), 0.2)
-        val b = wav(File(folder.root, "b.wav"), 0.3)
+        val a = wav("a.wav", 44100, 2, 16, sine(44100, 2, 440.0, 440.0, 0.2))
+        val b = wav("b.wav", 44100, 2, 16, sine(44100, 2, 440.0, 440.0, 0.3))
         // a zero-length entry is not offered
-        mediaStore(app, a to 200L, File(folder.root, "empty.mp3") to 0L, b to 1300L)
+        mediaStore(app, a to 200L, File(app.cacheDir, "empty.mp3") to 0L, b to 1300L)
         val (activity, _) = host(app, VestSelectAudioListFragment::class.java, Bundle().apply {
             putInt("intent_home_menu_index", menu.index)
             putBoolean("intent_audio_radio_select", radio)

@@ -54,7 +54,7 @@ public class CloudSeparationTest {
         for (int i = 0; i < centre.length; i++) {
             centre[i] = (short) (centre[i] / 2 + side[i] / 2);
         }
-        song = HaeTests.wav("cloud.wav", 44100, 2, centre);
+        song = HaeTests.wav("cloud.wav", 44100, 2, 16, centre);
     }
 
     @After

@@ -47,7 +47,7 @@ public class EffectsOnBuffersAndFilesTest {
 
     @Test
     public void spaceRenderPlacesTheSoundToTheRight() throws Exception {
-        File in = HaeTests.wav("space.wav", 44100, 2, sine(44100, 2, 500, 500, 0.5));
+        File in = HaeTests.wav("space.wav", 44100, 2, 16, sine(44100, 2, 500, 500, 0.5));
         HAESpaceRenderFile render = new HAESpaceRenderFile(SpaceRenderMode.POSITION);
         render.setSpacePositionParams(new SpaceRenderPositionParams(1, 0, 0));
         HaeTests.Sound sound = new HaeTests.Sound();

@@ -61,12 +61,12 @@ public class ExpansionTest {
     @Test
     public void pcmSlicesAreReadByTimeIn44kStereo() throws Exception {
         short[] stereo = sine(44100, 2, 440, 220, 1.0);
-        AudioPcmGetter direct = new AudioPcmGetter(HaeTests.wav("slice.wav", 44100, 2, stereo).getPath());
+        AudioPcmGetter direct = new AudioPcmGetter(HaeTests.wav("slice.wav", 44100, 2, 16, stereo).getPath());
         assertTrue(direct.isUsable());
         byte[] slice = direct.readPcm(500, 40);
         assertArrayEquals(Arrays.copyOfRange(bytes(stereo), 500 * 1764 / 10 * 1, 500 * 1764 / 10 + 7056), slice);
 
-        AudioPcmGetter mono = new AudioPcmGetter(HaeTests.wav("mono.wav", 22050, 1, sine(22050, 1, 440, 0, 1.0))
+        AudioPcmGetter mono = new AudioPcmGetter(HaeTests.wav("mono.wav", 22050, 1, 16, sine(22050, 1, 440, 0, 1.0))
             .getPath());
         byte[] converted = mono.readPcm(0, 40);
         assertEquals(7056, converted.length);

@@ -10,27 +10,27 @@ import com.huawei.hms.audioeditor.common.agc.HAEApplication;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
-/** Audio made for the SDK's calls, reading results back, and waiting for its callbacks. */
-final class HaeTests {
+/** Audio files made for the tests and read back, and the SDK's callbacks waited for. */
+public final class HaeTests {
     private HaeTests() {
     }
 
-    static File dir() {
+    public static File dir() {
         HAEApplication.getInstance().setAppContext(RuntimeEnvironment.getApplication());
         return RuntimeEnvironment.getApplication().getCacheDir();
     }
 
     /** Interleaved 16-bit PCM: a sine of leftHz on the left, rightHz (0: silence) on the right. */
-    static short[] sine(int rate, int channels, double leftHz, double rightHz, double seconds) {
+    public static short[] sine(int rate, int channels, double leftHz, double rightHz, double seconds) {
         int frames = (int) (rate * seconds);
         short[] pcm = new short[frames * channels];
         for (int n = 0; n < frames; n++) {
@@ -42,23 +42,40 @@ final class HaeTests {
         return pcm;
     }
 
-    static File wav(String name, int rate, int channels, short[] pcm) throws IOException {
-        ByteBuffer wav = ByteBuffer.allocate(44 + pcm.length * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + pcm.length * 2);
+    /** A PCM WAV in the app's cache: 16-bit samples, or with 8 bits their high bytes, unsigned. */
+    public static File wav(String name, int rate, int channels, int bits, short[] pcm) throws IOException {
+        int size = pcm.length * bits / 8;
+        ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size);
         wav.put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1);
-        wav.putShort((short) channels).putInt(rate).putInt(rate * channels * 2);
-        wav.putShort((short) (channels * 2)).putShort((short) 16);
-        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(pcm.length * 2);
-        wav.asShortBuffer().put(pcm);
-        File file = new File(dir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(wav.array());
+        wav.putShort((short) channels).putInt(rate).putInt(rate * channels * bits / 8);
+        wav.putShort((short) (channels * bits / 8)).putShort((short) bits);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        for (short sample : pcm) {
+            if (bits == 8) {
+                wav.put((byte) ((sample >> 8) + 128));
+            } else {
+                wav.putShort(sample);
+            }
         }
+        File file = new File(dir(), name);
+        Files.write(file.toPath(), wav.array());
         return file;
     }
 
+    /** A PCM WAV's length in ms, from its byte rate (0 for a file too short to be one). */
+    public static long millis(File wav) throws IOException {
+        if (wav.length() < 44) {
+            return 0;
+        }
+        try (RandomAccessFile file = new RandomAccessFile(wav, "r")) {
+            file.seek(28);
+            return (wav.length() - 44) * 1000 / Integer.reverseBytes(file.readInt());
+        }
+    }
+
     /** The samples of a 16-bit WAV written by the SDK (44-byte header). */
-    static short[] samples(File wav) throws IOException {
+    public static short[] samples(File wav) throws IOException {
         try (RandomAccessFile file = new RandomAccessFile(wav, "r")) {
             byte[] bytes = new byte[(int) file.length() - 44];
             file.seek(44);
@@ -67,20 +84,20 @@ final class HaeTests {
         }
     }
 
-    static short[] shorts(byte[] bytes) {
+    public static short[] shorts(byte[] bytes) {
         short[] pcm = new short[bytes.length / 2];
         ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(pcm);
         return pcm;
     }
 
-    static byte[] bytes(short[] pcm) {
+    public static byte[] bytes(short[] pcm) {
         ByteBuffer buffer = ByteBuffer.allocate(pcm.length * 2).order(ByteOrder.LITTLE_ENDIAN);
         buffer.asShortBuffer().put(pcm);
         return buffer.array();
     }
 
     /** One channel of interleaved samples, from the given part (0 .. 1) on. */
-    static short[] channel(short[] pcm, int channels, int channel, double from) {
+    public static short[] channel(short[] pcm, int channels, int channel, double from) {
         int frames = pcm.length / channels;
         int start = (int) (frames * from);
         short[] out = new short[frames - start];
@@ -91,7 +108,7 @@ final class HaeTests {
     }
 
     /** Frequency from rising zero crossings. */
-    static double hertz(short[] mono, int rate) {
+    public static double hertz(short[] mono, int rate) {
         int crossings = 0;
         for (int i = 1; i < mono.length; i++) {
             if (mono[i - 1] < 0 && mono[i] >= 0) {
@@ -101,7 +118,7 @@ final class HaeTests {
         return crossings * (double) rate / mono.length;
     }
 
-    static double rms(short[] pcm) {
+    public static double rms(short[] pcm) {
         double sum = 0;
         for (short s : pcm) {
             sum += (double) s * s;
@@ -120,10 +137,11 @@ final class HaeTests {
     }
 
     /** ChangeSoundCallback that keeps what it was told. */
-    static final class Sound implements ChangeSoundCallback {
+    public static final class Sound implements ChangeSoundCallback {
         final CountDownLatch done = new CountDownLatch(1);
         volatile String path;
-        volatile int failure;
+        public volatile int progress;
+        public volatile int failure;
 
         @Override
         public void onSuccess(String outAudioPath) {
@@ -133,6 +151,7 @@ final class HaeTests {
 
         @Override
         public void onProgress(int progress) {
+            this.progress = progress;
         }
 
         @Override
@@ -146,7 +165,7 @@ final class HaeTests {
             done.countDown();
         }
 
-        File await() throws InterruptedException {
+        public File await() throws InterruptedException {
             assertTrue(done.await(20, java.util.concurrent.TimeUnit.SECONDS));
             return path == null ? null : new File(path);
         }

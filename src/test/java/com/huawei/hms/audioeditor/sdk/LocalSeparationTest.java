@@ -32,7 +32,7 @@ public class LocalSeparationTest {
         for (int i = 0; i < mix.length; i++) {
             mix[i] = (short) (centre[i] / 2 + side[i] / 2);
         }
-        File in = HaeTests.wav("song.wav", 44100, 2, mix);
+        File in = HaeTests.wav("song.wav", 44100, 2, 16, mix);
         HAELocalAudioSeparationFile queue = HAELocalAudioSeparationFile.getInstance();
         queue.setInstruments(new ArrayList<>(Arrays.asList("vocals")));
         queue.startSeparationTask("a", in.getPath(), "k", recorder("a"));
@@ -79,7 +79,7 @@ public class LocalSeparationTest {
 
     @Test
     public void cancellingTheRunningTaskEndsItAndStartsTheNext() throws Exception {
-        File in = HaeTests.wav("long.wav", 44100, 2, sine(44100, 2, 300, 300, 0.5));
+        File in = HaeTests.wav("long.wav", 44100, 2, 16, sine(44100, 2, 300, 300, 0.5));
         HAELocalAudioSeparationFile queue = HAELocalAudioSeparationFile.getInstance();
         queue.setInstruments(new ArrayList<>(Arrays.asList("vocals")));
         queue.startSeparationTask("x", in.getPath(), "k", recorder("x"));

@@ -21,7 +21,7 @@ import java.util.Arrays;
 public class VoiceChangeTest {
     @Test
     public void fileVoiceChangeRaisesAMaleVoiceToAFemaleOne() throws Exception {
-        File in = HaeTests.wav("voice.wav", 44100, 2, sine(44100, 2, 220, 220, 1.0));
+        File in = HaeTests.wav("voice.wav", 44100, 2, 16, sine(44100, 2, 220, 220, 1.0));
         ChangeVoiceOption option = new ChangeVoiceOption();
         option.setSpeakerSex(ChangeVoiceOption.SpeakerSex.MALE);
         option.setVoiceType(ChangeVoiceOption.VoiceType.FEMALE);
@@ -41,7 +41,7 @@ public class VoiceChangeTest {
     @Test
     public void commonFileVoiceChangeUsesThePitchOfTheVoiceType() throws Exception {
         short[] pcm = sine(44100, 2, 220, 220, 1.01);
-        File in = HaeTests.wav("common.wav", 44100, 2, pcm);
+        File in = HaeTests.wav("common.wav", 44100, 2, 16, pcm);
         HAEChangeVoiceFileCommon voice = new HAEChangeVoiceFileCommon();
         voice.changeVoiceType(VoiceTypeCommon.CUTE);
         HaeTests.Sound sound = new HaeTests.Sound();

@@ -48,7 +48,7 @@ public class WaveformHistoryStoreTest {
         for (int i = pcm.length / 2; i < pcm.length; i++) {
             pcm[i] /= 4;
         }
-        String path = HaeTests.wav("wave.wav", 8000, 1, pcm).getPath();
+        String path = HaeTests.wav("wave.wav", 8000, 1, 16, pcm).getPath();
         CountDownLatch latch = new CountDownLatch(1);
         WaveformManager.getInstance().generateWaveThumbnailCache(Collections.singletonList(path), latch);
         assertTrue(latch.await(10, TimeUnit.SECONDS));
@@ -72,7 +72,7 @@ public class WaveformHistoryStoreTest {
     public void undoAndRedoReapplyTheEditOnTheLaneAsset() throws Exception {
         HaeTests.dir();
         HAEAudioLane lane = new HAEAudioLane();
-        HAEAudioAsset asset = lane.appendAudioAsset(HaeTests.wav("lane.wav", 8000, 1, sine(8000, 1, 200, 0, 1.0))
+        HAEAudioAsset asset = lane.appendAudioAsset(HaeTests.wav("lane.wav", 8000, 1, 16, sine(8000, 1, 200, 0, 1.0))
             .getPath(), 0);
         HistoryManager history = HistoryManager.getInstance();
         history.clearHistory();

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm;
 import com.huawei.hms.audioeditor.ui.api.AudioEditorLaunchOption;
 import com.huawei.hms.audioeditor.ui.api.AudioInfo;
 import com.huawei.hms.audioeditor.ui.api.HAEUIManager;
@@ -27,23 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Audio files, the caller's launch of the editor, waiting, and finding views by text. */
+/** The caller's launch of the editor, waiting, and finding views by text. */
 public final class EditorTests {
     private EditorTests() {
-    }
-
-    /** A mono 16 kHz WAV of a sine at hz, seconds long, in the app's cache. */
-    public static String wav(String name, double seconds, double hz) throws IOException {
-        int rate = 16000;
-        short[] pcm = new short[(int) (rate * seconds)];
-        for (int n = 0; n < pcm.length; n++) {
-            pcm[n] = (short) (8000 * Math.sin(2 * Math.PI * hz * n / rate));
-        }
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (AudioPcm.WavWriter writer = new AudioPcm.WavWriter(file, rate, 1)) {
-            writer.write(pcm, 0, pcm.length);
-        }
-        return file.getPath();
     }
 
     public static AudioEditorLaunchOption option(String draftId, boolean saveDraft, String... paths) {

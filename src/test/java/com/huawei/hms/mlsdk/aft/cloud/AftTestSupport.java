@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import aftcloud.AftCloudServer;
 
+import com.huawei.hms.audioeditor.sdk.HaeTests;
 import com.huawei.hms.ml.grs.GrsUtils;
 import com.huawei.hms.mlsdk.common.MLApplication;
 
@@ -16,9 +17,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -54,31 +53,7 @@ public final class AftTestSupport {
 
     /** An 8 kHz, 8-bit mono WAV of the given length. */
     public static File wav(String name, int seconds) throws IOException {
-        int rate = 8000;
-        int dataSize = seconds * rate;
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (OutputStream out = new FileOutputStream(file)) {
-            out.write("RIFF".getBytes("US-ASCII"));
-            writeInt(out, 36 + dataSize);
-            out.write("WAVEfmt ".getBytes("US-ASCII"));
-            writeInt(out, 16);
-            out.write(new byte[] {1, 0, 1, 0});
-            writeInt(out, rate);
-            writeInt(out, rate);
-            out.write(new byte[] {1, 0, 8, 0});
-            out.write("data".getBytes("US-ASCII"));
-            writeInt(out, dataSize);
-            byte[] samples = new byte[dataSize];
-            for (int i = 0; i < dataSize; i++) {
-                samples[i] = (byte) (128 + 100 * Math.sin(i * 0.05 + i / 4000));
-            }
-            out.write(samples);
-        }
-        return file;
-    }
-
-    private static void writeInt(OutputStream out, int value) throws IOException {
-        out.write(new byte[] {(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)});
+        return HaeTests.wav(name, 8000, 1, 8, HaeTests.sine(8000, 1, 440, 0, seconds));
     }
 
     /** Runs the main looper until the condition holds; fails after 30 s. */

@@ -1,12 +1,13 @@
 package com.huawei.hms.audioeditor.ui.editor.clip;
 
+import static com.huawei.hms.audioeditor.sdk.HaeTests.sine;
+import static com.huawei.hms.audioeditor.sdk.HaeTests.wav;
 import static com.huawei.hms.audioeditor.ui.EditorTests.find;
 import static com.huawei.hms.audioeditor.ui.EditorTests.idleUntil;
 import static com.huawei.hms.audioeditor.ui.EditorTests.launch;
 import static com.huawei.hms.audioeditor.ui.EditorTests.option;
 import static com.huawei.hms.audioeditor.ui.EditorTests.tap;
 import static com.huawei.hms.audioeditor.ui.EditorTests.views;
-import static com.huawei.hms.audioeditor.ui.EditorTests.wav;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -57,8 +58,8 @@ public class EditorJobsTest {
 
     @Test
     public void audiosOpenOnLanesWithWaveformsFromTheCache() throws Exception {
-        String a = wav("a.wav", 2, 440);
-        String b = wav("b.wav", 1, 880);
+        String a = wav("a.wav", 16000, 1, 16, sine(16000, 1, 440, 0, 2)).getPath();
+        String b = wav("b.wav", 16000, 1, 16, sine(16000, 1, 880, 0, 1)).getPath();
         AudioClipsActivity editor = launch(option(null, false, a, b)).get();
 
         assertEquals(2, timeLine().getAllAudioLane().size());
@@ -79,7 +80,8 @@ public class EditorJobsTest {
 
     @Test
     public void playPauseAndSeekMoveTheTimeline() throws Exception {
-        AudioClipsActivity editor = launch(option(null, false, wav("long.wav", 3, 440))).get();
+        String path = wav("long.wav", 16000, 1, 16, sine(16000, 1, 440, 0, 3)).getPath();
+        AudioClipsActivity editor = launch(option(null, false, path)).get();
         ClipListViewModel clips = new ViewModelProvider(editor).get(ClipListViewModel.class);
         View play = views(editor).stream().filter(v -> "play".equals(v.getContentDescription())).findFirst().get();
 
@@ -100,7 +102,7 @@ public class EditorJobsTest {
 
     @Test
     public void aDraftIsSavedOnLeavingReopenedAndDeletedAfterTheConfirmDialog() throws Exception {
-        String path = wav("draft.wav", 1, 440);
+        String path = wav("draft.wav", 16000, 1, 16, sine(16000, 1, 440, 0, 1)).getPath();
         ActivityController<AudioClipsActivity> first = launch(option(null, true, path));
         EditorViewModel model = new ViewModelProvider(first.get()).get(EditorViewModel.class);
         assertTrue(model.applyVolume(0.5f));
@@ -144,7 +146,8 @@ public class EditorJobsTest {
             public void onAudioExportFailed(int errorCode) {
             }
         });
-        AudioClipsActivity editor = launch(option(null, false, wav("out.wav", 1, 440))).get();
+        String path = wav("out.wav", 16000, 1, 16, sine(16000, 1, 440, 0, 1)).getPath();
+        AudioClipsActivity editor = launch(option(null, false, path)).get();
         tap(editor, R.id.tv_save);
         AudioExportActivity export = Robolectric.buildActivity(AudioExportActivity.class,
             shadowOf(editor).getNextStartedActivity()).setup().get();

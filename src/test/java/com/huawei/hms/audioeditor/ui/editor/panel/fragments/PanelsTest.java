@@ -1,12 +1,14 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
+import static com.huawei.hms.audioeditor.sdk.HaeTests.samples;
+import static com.huawei.hms.audioeditor.sdk.HaeTests.sine;
+import static com.huawei.hms.audioeditor.sdk.HaeTests.wav;
 import static com.huawei.hms.audioeditor.ui.EditorTests.find;
 import static com.huawei.hms.audioeditor.ui.EditorTests.idleUntil;
 import static com.huawei.hms.audioeditor.ui.EditorTests.launch;
 import static com.huawei.hms.audioeditor.ui.EditorTests.option;
 import static com.huawei.hms.audioeditor.ui.EditorTests.tap;
 import static com.huawei.hms.audioeditor.ui.EditorTests.views;
-import static com.huawei.hms.audioeditor.ui.EditorTests.wav;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +28,6 @@ import com.huawei.hms.audioeditor.sdk.HAETimeLine;
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset;
-import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm;
 import com.huawei.hms.audioeditor.sdk.lane.HAEAudioLane;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.api.AudioExportCallBack;
@@ -68,7 +69,8 @@ public class PanelsTest {
     }
 
     private static AudioClipsActivity openWithSelection() throws Exception {
-        AudioClipsActivity editor = launch(option(null, false, wav("panel.wav", 2, 440))).get();
+        String path = wav("panel.wav", 16000, 1, 16, sine(16000, 1, 440, 0, 2)).getPath();
+        AudioClipsActivity editor = launch(option(null, false, path)).get();
         views(editor).stream().filter(v -> v instanceof NormalLineView).findFirst().get().performClick();
         idleUntil(() -> true);
         return editor;
@@ -176,11 +178,8 @@ public class PanelsTest {
             public void onAudioExportFailed(int errorCode) {
             }
         });
-        short[] tone = AudioPcm.read(wav("tone.wav", 1.5, 1000)).samples;
-        File half = new File(RuntimeEnvironment.getApplication().getCacheDir(), "half.wav");
-        try (AudioPcm.WavWriter writer = new AudioPcm.WavWriter(half, 16000, 1)) {
-            writer.write(Arrays.copyOf(tone, tone.length * 2), 0, tone.length * 2);
-        }
+        short[] tone = sine(16000, 1, 1000, 0, 1.5);
+        File half = wav("half.wav", 16000, 1, 16, Arrays.copyOf(tone, tone.length * 2));
         AudioClipsActivity editor = launch(option(null, false, half.getPath())).get();
         views(editor).stream().filter(v -> v instanceof NormalLineView).findFirst().get().performClick();
         idleUntil(() -> true);
@@ -199,16 +198,16 @@ public class PanelsTest {
         tap(export, R.id.tv_export);
         idleUntil(() -> exported.get() != null);
 
-        AudioPcm pcm = AudioPcm.read(exported.get().getAudioPath());
-        assertEquals(44100 * 3 / 2, pcm.samples.length / 2);
+        short[] pcm = samples(new File(exported.get().getAudioPath()));
+        assertEquals(44100 * 3 / 2, pcm.length / 2);
         int rises = 0;
         for (int n = 11025; n < 22050; n++) {
-            rises += pcm.samples[2 * n - 2] < 0 && pcm.samples[2 * n] >= 0 ? 1 : 0;
+            rises += pcm[2 * n - 2] < 0 && pcm[2 * n] >= 0 ? 1 : 0;
         }
         assertEquals("the monster's pitch, 0.55 of the tone's", 550 / 4, rises, 15);
         int loudest = 0;
         for (int n = 44100; n < 66150; n++) {
-            loudest = Math.max(loudest, Math.abs(pcm.samples[2 * n]));
+            loudest = Math.max(loudest, Math.abs(pcm[2 * n]));
         }
         assertTrue("the tone's 1.5 s, twice as fast, end at 0.75 s", loudest < 300);
     }
