@@ -27,18 +27,27 @@ import org.robolectric.shadows.ShadowUiAutomation
 import org.robolectric.util.ReflectionHelpers
 import prefs.SharedPrefsHelper
 import java.io.IOException
+import java.time.Duration
 import java.util.Collections
 import java.util.WeakHashMap
 import kotlin.math.PI
 import kotlin.math.sin
 
-/** Runs the main thread's pending work, waiting for work off it, until [done] (or 300 ms). */
-fun idleUntil(done: () -> Boolean) {
-    repeat(60) {
-        if (done()) return
-        shadowOf(Looper.getMainLooper()).idle()
+/**
+ * Runs the main thread with its clock and waits for work off it until [done], then runs what is pending; fails after
+ * 30 s of real time. With no [done], runs 0.6 s of the clock: a user's pause (bindings wait for a frame; clicks are
+ * throttled to one in 500 ms).
+ */
+@JvmOverloads
+fun idleUntil(done: (() -> Boolean)? = null) {
+    val end = System.currentTimeMillis() + 30000
+    var steps = 0
+    while (if (done == null) steps++ < 12 else !done()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(5)
     }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /**

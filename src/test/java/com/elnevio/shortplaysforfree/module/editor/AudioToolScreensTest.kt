@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
 import com.elnevio.shortplaysforfree.utils.AudioDirectory
@@ -46,7 +47,7 @@ class AudioToolScreensTest {
         val player = activity.findViewById<VestAudioPlayerLayout>(R.id.audio_player)!!
         val before = player.filePath
         tapText(activity, start)
-        settle(30000) { player.worksFile != null && player.filePath != before }
+        idleUntil { player.worksFile != null && player.filePath != before }
         val out = File(player.filePath)
         assertTrue(out.path, out.name.startsWith(prefix) && out.name.endsWith(".wav") && out.exists())
         assertEquals(File(AudioDirectory.getAudioDirectory(app)).canonicalPath, out.parentFile!!.canonicalPath)
@@ -80,12 +81,12 @@ class AudioToolScreensTest {
         val (_, page) = host(app, VestAudioShiftingFragment::class.java, toolArgs(source(0.1)))
         page.binding.moveSeekbar01.progress = 0
         page.binding.ivSeek01Minue.performClick()
-        settle()
+        idleUntil()
         assertEquals("已调整到最小~", ShadowToast.getTextOfLatestToast())
         assertEquals(0.5f, page.speed)
         page.binding.moveSeekbar01.progress = 100
         page.binding.ivSeek01Add.performClick()
-        settle()
+        idleUntil()
         assertEquals("已调整到最大~", ShadowToast.getTextOfLatestToast())
         assertEquals(10.5f, page.speed)
         page.binding.moveSeekbar02.progress = 0
@@ -110,7 +111,7 @@ class AudioToolScreensTest {
         val notAudio = File(app.cacheDir, "notes.wav").apply { writeText("not audio") }
         val (activity, page) = host(app, VestAudioVolumeFragment::class.java, toolArgs(notAudio))
         tapText(activity, "开始处理")
-        settle(1000) { ShadowToast.getTextOfLatestToast() != null }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("音频调整失败：no audio on the timeline", ShadowToast.getTextOfLatestToast())
         assertTrue(page.loadingDialog!!.dialog?.isShowing != true)
     }
@@ -136,11 +137,11 @@ class AudioToolScreensTest {
         val fadeIn = activity.findViewById<TextView>(R.id.in_seekbar)!!
         val fadeOut = activity.findViewById<TextView>(R.id.out_seekbar)!!
         repeat(4) { page.binding.ivSeek01Add.performClick() }
-        settle()
+        idleUntil()
         assertEquals("3", fadeIn.text.toString())
         assertEquals("已调整到最大~", ShadowToast.getTextOfLatestToast())
         page.binding.ivSeek02Minue.performClick()
-        settle()
+        idleUntil()
         assertEquals("已调整到最小~", ShadowToast.getTextOfLatestToast())
         page.binding.ivSeek02Add.performClick()
         assertEquals("1", fadeOut.text.toString())
@@ -185,7 +186,7 @@ class AudioToolScreensTest {
         assertEquals(HomeTabPageFragment::class.java.name, list.getStringExtra(FragmentAttachActivity.KEY_FRAGMENT))
         val (works, _) = host(app, HomeTabPageFragment::class.java)
         val rows = works.findViewById<RecyclerView>(R.id.recyclerView)!!
-        settle(2000) { rows.childCount == 1 }
+        idleUntil { rows.childCount == 1 }
         assertEquals(out.name.removeSuffix(".wav"), (rows.adapter as com.welsalia.base.arch.list.adapter.CommonAdapter<*>).currentList.map { (it as WorksFileEntity).name }.single())
     }
 
@@ -199,7 +200,7 @@ class AudioToolScreensTest {
         assertTrue(player.currentTimeView.right <= player.seekBar.left && player.seekBar.right <= player.durationView.left)
         assertTrue(player.seekBar.width > player.width / 3)
         player.playButton.performClick()
-        settle(3000) { player.currentTimeView.text.toString() != "00:00" }
+        idleUntil { player.currentTimeView.text.toString() != "00:00" }
         assertTrue(player.mediaPlayer.isPlaying)
         assertEquals("10:00", player.durationView.text.toString())
         assertTrue(player.currentTimeView.text.toString().matches(Regex("0\\d:\\d\\d")))

@@ -4,32 +4,15 @@ import android.app.Application
 import android.content.Intent
 import android.database.MatrixCursor
 import android.os.Bundle
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
+import com.elnevio.shortplaysforfree.idleUntil
 import com.huawei.hms.audioeditor.sdk.HaeTests
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
-
-/**
- * Runs the main thread, its clock too (bindings wait for a frame), and waits for work off it, until
- * [done] or [timeoutMs] of real time.
- */
-fun settle(timeoutMs: Long = 300, done: () -> Boolean = { false }) {
-    val end = System.currentTimeMillis() + timeoutMs
-    var steps = 0
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        // at least 0.6 s of the main clock, however slow the machine is
-        if (++steps >= 12 && (done() || System.currentTimeMillis() >= end)) return
-        Thread.sleep(5)
-    }
-}
 
 /** Taps the shown view with this text, as AppHost does. */
 fun tapText(activity: android.app.Activity, text: String) {
@@ -42,7 +25,7 @@ fun tapText(activity: android.app.Activity, text: String) {
     var view = find(activity.window.decorView) ?: throw AssertionError("no view \"$text\"")
     while (!view.isClickable && view.parent is android.view.View) view = view.parent as android.view.View
     view.performClick()
-    settle()
+    idleUntil()
 }
 
 /** Puts these files in the device's audio list as MediaStore gives it: (file, duration ms). */
@@ -82,7 +65,7 @@ fun <F : Fragment> host(app: Application, fragment: Class<F>, args: Bundle? = nu
     args?.let { intent.putExtras(it) }
     lastHost = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup()
     val activity = lastHost!!.get()
-    settle(300)
+    idleUntil()
     @Suppress("UNCHECKED_CAST")
     return activity to activity.supportFragmentManager.fragments.first { fragment.isInstance(it) } as F
 }

@@ -3,6 +3,7 @@ package com.elnevio.shortplaysforfree.module.editor
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
 import com.huawei.hms.audioeditor.sdk.HaeTests.sine
@@ -53,7 +54,7 @@ class HomeTabPageFragmentTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         @Suppress("UNCHECKED_CAST")
         val rows = { (list.adapter as CommonAdapter<WorksFileEntity>).currentList }
-        settle(2000) { list.childCount > 0 }
+        idleUntil { list.childCount > 0 }
         assertEquals((11 downTo 2).map { "w$it" }, rows().map { it.name })
 
         val play = list.getChildAt(0).findViewById<View>(R.id.btnPlay)!!
@@ -67,11 +68,11 @@ class HomeTabPageFragmentTest {
         play.performClick()
         val playing = rows()[0]
         list.getChildAt(0).findViewById<View>(R.id.delete)!!.performClick()
-        settle()
+        idleUntil()
         val yes = ArrayList<View>()
         ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(yes, "是", View.FIND_VIEWS_WITH_TEXT)
         yes.single().performClick()
-        settle(1000) { rows().firstOrNull()?.name == "w10" }
+        idleUntil { rows().firstOrNull()?.name == "w10" }
         assertNull(page.audioPlayer.mediaPlayer)
         assertFalse(File(playing.path!!).exists())
         assertEquals((10 downTo 1).map { "w$it" }, rows().map { it.name })
@@ -80,7 +81,7 @@ class HomeTabPageFragmentTest {
         lastHost!!.pause()
         save("w12")
         lastHost!!.resume()
-        settle(1000) { rows().firstOrNull()?.name == "w12" }
+        idleUntil { rows().firstOrNull()?.name == "w12" }
         assertEquals("w12", rows()[0].name)
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.widget.TextView
 import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase
 import com.elnevio.shortplaysforfree.utils.AudioDirectory
 import org.junit.Assert.assertEquals
@@ -29,14 +30,14 @@ class SoundRecordingFragmentTest {
         val (activity, page) = host(app, SoundRecordingFragment::class.java)
         val time = activity.findViewById<TextView>(R.id.tvTime)!!
         activity.findViewById<View>(R.id.iv_not_start_bg)!!.performClick()
-        settle(3000) { page.isRecording && time.text.toString() >= "00:00:02" }
+        idleUntil { page.isRecording && time.text.toString() >= "00:00:02" }
         assertEquals(MusicState.START_WORK, page.viewModel.mMusicState.value)
         assertTrue(page.outputPath, page.outputPath.matches(Regex(".*/lu_yin_[0-9_]+\\.3gp")))
         assertTrue(page.outputPath.startsWith(AudioDirectory.getAudioDirectory(app)))
         assertTrue(time.text.toString(), time.text.toString() >= "00:00:02")
 
         activity.findViewById<View>(R.id.iv_work_bg)!!.performClick()
-        settle()
+        idleUntil()
         assertEquals(MusicState.STOP, page.viewModel.mMusicState.value)
         assertTrue(page.mediaRecorder == null && !page.isRecording)
         val seconds = page.startTime
@@ -45,7 +46,7 @@ class SoundRecordingFragmentTest {
         assertEquals(true, page.viewModel.mIsPlay.value)
 
         activity.findViewById<View>(R.id.titleRightView)!!.performClick()
-        settle()
+        idleUntil()
         val saved = AudioWorksDataBase.getDataBase().worksFileDao.getAudioWorksFiles(0).single()
         assertEquals(page.outputPath, saved.path)
         assertEquals(seconds * 1000, saved.duration)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.elnevio.shortplaysforfree.AppHost
 import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.idleUntil
 import com.huawei.hms.mlsdk.aft.cloud.AftTestSupport
 import com.huawei.hms.mlsdk.aft.cloud.MLRemoteAftEngine
 import org.junit.After
@@ -49,7 +50,7 @@ class SoundToTextTest {
      * throttled to one in 500 ms), then taps.
      */
     private fun tap(target: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        idleUntil()
         host.settle().tap(target)
     }
 
@@ -62,7 +63,7 @@ class SoundToTextTest {
     }
 
     private fun pick(name: String) {
-        AftTestSupport.await { host.views().any { (it as? TextView)?.text == name } }
+        idleUntil { host.views().any { (it as? TextView)?.text == name } }
         tap(name)
         tap("nextButton")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -73,7 +74,7 @@ class SoundToTextTest {
     private fun start(): String {
         ShadowToast.reset()
         tap("开始转换")
-        AftTestSupport.await { ShadowToast.shownToastCount() > 0 }
+        idleUntil { ShadowToast.shownToastCount() > 0 }
         host.settle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(texts(dialog.window!!.decorView).contains("处理中"))

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.elnevio.shortplaysforfree.AppHost
 import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.data.constant.CommonConstants
 import com.rainy.dialog.CommonDialog
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -30,7 +31,7 @@ class UtilsFragmentTest {
     /** From the start, past the consent, to the Tools tab. */
     private fun toolsTab(): FragmentActivity {
         val main = AppHost(app).launch().tap("btnOk").tap(app.getString(R.string.tab_editor)).top as FragmentActivity
-        settle(600)
+        idleUntil()
         assertTrue(main.supportFragmentManager.fragments.any { it is UtilsFragment && it.isVisible })
         return main
     }
@@ -47,7 +48,7 @@ class UtilsFragmentTest {
         )
         for ((icon, menu) in tools) {
             main.findViewById<View>(icon)!!.performClick()
-            settle()
+            idleUntil()
             val started = shadowOf(main).nextStartedActivity
             val page = started.getStringExtra(FragmentAttachActivity.KEY_FRAGMENT)
             if (menu == MenuIndex.SOUND_RECORDING) {
@@ -67,15 +68,15 @@ class UtilsFragmentTest {
     fun refusedStorageShowsTheRationaleDialogAndOpensNothing() {
         val main = toolsTab()
         main.findViewById<View>(R.id.ic_ypdx)!!.performClick()
-        settle()
+        idleUntil()
         // the reason first, then the system's question, refused
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        idleUntil()
         val request = shadowOf(main).lastRequestedPermission
         assertEquals(storage.toList(), request.requestedPermissions.toList())
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(storage.size) { PackageManager.PERMISSION_DENIED })
-        settle()
+        idleUntil()
         assertTrue(main.supportFragmentManager.fragments.any { it is CommonDialog })
         // only the permission request was started, no tool
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.hasExtra(FragmentAttachActivity.KEY_FRAGMENT) })

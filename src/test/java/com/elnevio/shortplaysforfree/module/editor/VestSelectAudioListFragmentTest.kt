@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
 import com.huawei.hms.audioeditor.sdk.HaeTests.sine
 import com.huawei.hms.audioeditor.sdk.HaeTests.wav
@@ -34,7 +35,7 @@ class VestSelectAudioListFragmentTest {
             putBoolean("intent_audio_radio_select", radio)
         })
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
-        settle(3000) { list.childCount == 2 }
+        idleUntil { list.childCount == 2 }
         return activity to list
     }
 
@@ -52,7 +53,7 @@ class VestSelectAudioListFragmentTest {
 
     private fun tapRow(list: RecyclerView, i: Int) {
         row(list, i).getChildAt(0).performClick()
-        settle()
+        idleUntil()
     }
 
     @Test
@@ -70,7 +71,7 @@ class VestSelectAudioListFragmentTest {
         // the row shows it is chosen
         assertTrue((row(list, 1).getChildAt(0) as android.view.ViewGroup).getChildAt(1).let { (it as ImageView).drawable } != null)
         next.performClick()
-        settle()
+        idleUntil()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(VestAudioVolumeFragment::class.java.name, started.getStringExtra(FragmentAttachActivity.KEY_FRAGMENT))
         assertEquals("b.wav", started.getParcelableExtra<AudioBean>("intent_select_audio_data")!!.name)

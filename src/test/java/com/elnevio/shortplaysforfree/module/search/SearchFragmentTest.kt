@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.shortplaysforfree.AppHost
 import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.data.bean.QueryHistory
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.elnevio.shortplaysforfree.module.startApp
@@ -31,7 +32,7 @@ class SearchFragmentTest {
         view<EditText>(R.id.et_search).setText(keyword)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap("搜索")
-        repeat(20) { if (windows().size > 1) settle() }
+        idleUntil { windows().size == 1 }
         return this
     }
 
@@ -41,7 +42,7 @@ class SearchFragmentTest {
 
     /** The history lists these keywords once its saving and reloading off the main thread have ended. */
     private fun AppHost.assertHistory(expected: List<String>) {
-        repeat(20) { if (history() != expected) settle() }
+        idleUntil { history() == expected }
         assertEquals(expected, history())
     }
 
@@ -76,12 +77,7 @@ class SearchFragmentTest {
         val historyBlock = host.view<RecyclerView>(R.id.rv_history).parent as ViewGroup
         historyBlock.getChildAt(1).performClick()
         // The block's binding runs on a frame once the emptied history is posted.
-        repeat(20) {
-            if (historyBlock.visibility != View.GONE) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                host.settle()
-            }
-        }
+        idleUntil { historyBlock.visibility == View.GONE }
         assertEquals(View.GONE, historyBlock.visibility)
 
         (host.view<EditText>(R.id.et_search).parent as ViewGroup).getChildAt(0).performClick()

@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.sdk;
 
+import static com.elnevio.shortplaysforfree.AppHostKt.idleUntil;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.channel;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.hertz;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.samples;
@@ -101,7 +102,7 @@ public class CloudSeparationTest {
         separation.setInstruments(Collections.singletonList("accomp"));
         Created created = new Created();
         separation.createSeparationTask(song.getPath(), created);
-        HaeTests.await(() -> created.started != null);
+        idleUntil(() -> created.started != null);
         Task<Integer> cancel = new Task<>();
         separation.cancel(created.started, cancel);
         assertEquals(Integer.valueOf(0), cancel.await());

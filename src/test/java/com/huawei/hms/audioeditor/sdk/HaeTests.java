@@ -1,9 +1,6 @@
 package com.huawei.hms.audioeditor.sdk;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.huawei.hms.audioeditor.common.agc.HAEApplication;
 
@@ -17,7 +14,6 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
-import java.util.function.BooleanSupplier;
 
 /** Audio files made for the tests and read back, and the SDK's callbacks waited for. */
 public final class HaeTests {
@@ -124,16 +120,6 @@ public final class HaeTests {
             sum += (double) s * s;
         }
         return Math.sqrt(sum / Math.max(1, pcm.length));
-    }
-
-    /** Runs the main looper until the condition holds (10 s at most). */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     /** ChangeSoundCallback that keeps what it was told. */

@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.sdk;
 
+import static com.elnevio.shortplaysforfree.AppHostKt.idleUntil;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.channel;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.hertz;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.samples;
@@ -41,7 +42,7 @@ public class LocalSeparationTest {
         queue.setInstruments(new ArrayList<>(Arrays.asList("vocals", "accomp")));
         queue.startSeparationTask("c", in.getPath(), "k", recorder("c"));
         queue.cancel("b", "accomp");
-        HaeTests.await(() -> events.contains("c finish"));
+        idleUntil(() -> events.contains("c finish"));
 
         assertEquals(Arrays.asList("a vocals", "a finish", "c vocals", "c accomp", "c finish"), events);
         short[] vocals = samples(new File(results.get(0)));
@@ -86,7 +87,7 @@ public class LocalSeparationTest {
         queue.setInstruments(new ArrayList<>(Arrays.asList("vocals")));
         queue.startSeparationTask("y", in.getPath(), "k", recorder("y"));
         queue.cancel("x", "vocals");
-        HaeTests.await(() -> events.contains("y finish"));
+        idleUntil(() -> events.contains("y finish"));
         assertTrue(events.toString(), events.contains("x cancel") && !events.contains("x finish"));
         assertEquals("y finish", events.get(events.size() - 1));
     }

@@ -1,6 +1,6 @@
 package com.huawei.hms.audioeditor.ui;
 
-import static org.junit.Assert.assertTrue;
+import static com.elnevio.shortplaysforfree.AppHostKt.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,9 +24,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-/** The caller's launch of the editor, waiting, and finding views by text. */
+/** The caller's launch of the editor, and finding views by text. */
 public final class EditorTests {
     private EditorTests() {
     }
@@ -54,20 +53,6 @@ public final class EditorTests {
         idleUntil(() -> views(editor.get()).stream().anyMatch(v -> v.getClass().getSimpleName().equals("NormalLineView"))
             || option.getFilePaths() == null);
         return editor;
-    }
-
-    public static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static List<View> views(Activity activity) {

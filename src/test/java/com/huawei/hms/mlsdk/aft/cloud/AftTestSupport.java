@@ -1,10 +1,7 @@
 package com.huawei.hms.mlsdk.aft.cloud;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.os.Environment;
-import android.os.Looper;
 
 import aftcloud.AftCloudServer;
 
@@ -18,14 +15,12 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /**
  * Starts the transcription stand-in once, points the GRS setting at it and prepares the app as
- * MainActivity does; writes test audio and waits for the engine's callbacks.
+ * MainActivity does; writes test audio and records the engine's callbacks.
  */
 public final class AftTestSupport {
     /** The stand-in asks for 128 KiB blocks, so a 70 s test file is split in 5. */
@@ -54,23 +49,6 @@ public final class AftTestSupport {
     /** An 8 kHz, 8-bit mono WAV of the given length. */
     public static File wav(String name, int seconds) throws IOException {
         return HaeTests.wav(name, 8000, 1, 8, HaeTests.sine(8000, 1, 440, 0, seconds));
-    }
-
-    /** Runs the main looper until the condition holds; fails after 30 s. */
-    public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Records every callback as "kind:task:value". */

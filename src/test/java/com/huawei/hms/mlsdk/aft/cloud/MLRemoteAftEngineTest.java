@@ -1,6 +1,6 @@
 package com.huawei.hms.mlsdk.aft.cloud;
 
-import static com.huawei.hms.mlsdk.aft.cloud.AftTestSupport.await;
+import static com.elnevio.shortplaysforfree.AppHostKt.idleUntil;
 import static com.huawei.hms.mlsdk.aft.cloud.AftTestSupport.wav;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -68,7 +68,7 @@ public class MLRemoteAftEngineTest {
             file.setLength(8L * 1024 * 1024 + 1);
         }
         String tooLarge = engine.shortRecognize(Uri.fromFile(big), zh);
-        await(() -> recorder.calls.size() == 2);
+        idleUntil(() -> recorder.calls.size() == 2);
         assertTrue(recorder.has("error:" + tooLong + ":" + MLAftErrors.ERR_AUDIO_LENGTH_OVERFLOW));
         assertTrue(recorder.has("error:" + tooLarge + ":" + MLAftErrors.ERR_AUDIO_FILE_SIZE_OVERFLOW));
     }
@@ -78,7 +78,7 @@ public class MLRemoteAftEngineTest {
         MLRemoteAftSetting french = new MLRemoteAftSetting.Factory().setLanguageCode("fr-FR").create();
         String longTask = engine.longRecognize(Uri.fromFile(wav("a.wav", 70)), french);
         String shortTask = engine.shortRecognize(Uri.fromFile(wav("b.wav", 2)), french);
-        await(() -> recorder.calls.size() == 2);
+        idleUntil(() -> recorder.calls.size() == 2);
         // the SDK refuses the long task itself, the service the short one
         assertTrue(recorder.has("error:" + longTask + ":" + MLAftErrors.ERR_LANGUAGE_CODE_NOTSUPPORTED));
         assertTrue(recorder.has("error:" + shortTask + ":" + MLAftErrors.ERR_AUDIO_TRANSCRIPT_FAILED));
@@ -95,7 +95,7 @@ public class MLRemoteAftEngineTest {
                 languages.add(result);
             }
         });
-        await(() -> languages.size() == 1);
+        idleUntil(() -> languages.size() == 1);
         assertEquals(Arrays.asList("zh", "en-US"), languages.get(0));
     }
 
@@ -103,7 +103,7 @@ public class MLRemoteAftEngineTest {
     public void longAudioIsSplitInBlocksOfTheServersSize() throws Exception {
         File audio = wav("c.wav", 70);
         String taskId = engine.longRecognize(Uri.fromFile(audio), zh);
-        await(() -> recorder.has("init:" + taskId + ":"));
+        idleUntil(() -> recorder.has("init:" + taskId + ":"));
 
         List<SplitBlock> blocks = SplitFileDao.findByTaskNum(taskId);
         assertEquals((audio.length() + AftTestSupport.BLOCK_SIZE - 1) / AftTestSupport.BLOCK_SIZE, blocks.size());
@@ -121,10 +121,10 @@ public class MLRemoteAftEngineTest {
     @Test
     public void aBlockTheServerDidNotGetIsUploadedAgain() throws Exception {
         String taskId = engine.longRecognize(Uri.fromFile(wav("d.wav", 70)), zh);
-        await(() -> recorder.has("init:" + taskId + ":"));
+        idleUntil(() -> recorder.has("init:" + taskId + ":"));
         server.refuseUploads(1);
         engine.startTask(taskId);
-        await(() -> recorder.has("event:" + taskId + ":" + MLAftEvents.UPLOADED_EVENT));
+        idleUntil(() -> recorder.has("event:" + taskId + ":" + MLAftEvents.UPLOADED_EVENT));
         assertTrue(recorder.has("error:" + taskId + ":" + MLAftErrors.ERR_NETCONNECT_FAILED));
         assertEquals(3, engine.getTaskMetadata(taskId, "taskStatus"));
     }
@@ -132,18 +132,18 @@ public class MLRemoteAftEngineTest {
     @Test
     public void theResultIsPolledUntilComplete() throws Exception {
         String taskId = engine.longRecognize(Uri.fromFile(wav("e.wav", 70)), zh);
-        await(() -> recorder.has("init:" + taskId + ":"));
+        idleUntil(() -> recorder.has("init:" + taskId + ":"));
         engine.getLongAftResult(taskId);
-        await(() -> recorder.has("error:" + taskId + ":" + MLAftErrors.ERR_RESULT_WHEN_UPLOADING));
+        idleUntil(() -> recorder.has("error:" + taskId + ":" + MLAftErrors.ERR_RESULT_WHEN_UPLOADING));
 
         engine.startTask(taskId);
-        await(() -> recorder.has("event:" + taskId + ":" + MLAftEvents.UPLOADED_EVENT));
+        idleUntil(() -> recorder.has("event:" + taskId + ":" + MLAftEvents.UPLOADED_EVENT));
         engine.getLongAftResult(taskId);
-        await(() -> recorder.results.size() == 1);
+        idleUntil(() -> recorder.results.size() == 1);
         assertFalse(recorder.results.get(0).isComplete());
         assertNull(recorder.results.get(0).getText());
         engine.getLongAftResult(taskId);
-        await(() -> recorder.results.size() == 2);
+        idleUntil(() -> recorder.results.size() == 2);
         assertTrue(recorder.results.get(1).isComplete());
         assertTrue(recorder.results.get(1).getText().contains("时长70秒"));
         assertEquals(4, engine.getTaskMetadata(taskId, "taskStatus"));
@@ -162,17 +162,17 @@ public class MLRemoteAftEngineTest {
         };
         engine.setAftListener(pausing);
         String taskId = engine.longRecognize(Uri.fromFile(wav("f.wav", 70)), zh);
-        await(() -> pausing.has("init:" + taskId + ":"));
+        idleUntil(() -> pausing.has("init:" + taskId + ":"));
         engine.startTask(taskId);
-        await(() -> pausing.has("event:" + taskId + ":" + MLAftEvents.PAUSE_EVENT));
+        idleUntil(() -> pausing.has("event:" + taskId + ":" + MLAftEvents.PAUSE_EVENT));
         assertEquals(4, SplitFileDao.findByTaskNum(taskId).size());
 
         engine.startTask(taskId);
-        await(() -> pausing.has("event:" + taskId + ":" + MLAftEvents.UPLOADED_EVENT));
+        idleUntil(() -> pausing.has("event:" + taskId + ":" + MLAftEvents.UPLOADED_EVENT));
         assertTrue(SplitFileDao.findByTaskNum(taskId).isEmpty());
 
         engine.destroyTask(taskId);
-        await(() -> pausing.has("event:" + taskId + ":" + MLAftEvents.STOP_EVENT));
+        idleUntil(() -> pausing.has("event:" + taskId + ":" + MLAftEvents.STOP_EVENT));
         assertNull(engine.getTaskMetadata(taskId, "taskStatus"));
         assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), taskId).exists());
     }

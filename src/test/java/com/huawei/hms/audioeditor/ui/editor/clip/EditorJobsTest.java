@@ -1,9 +1,9 @@
 package com.huawei.hms.audioeditor.ui.editor.clip;
 
+import static com.elnevio.shortplaysforfree.AppHostKt.idleUntil;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.sine;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.wav;
 import static com.huawei.hms.audioeditor.ui.EditorTests.find;
-import static com.huawei.hms.audioeditor.ui.EditorTests.idleUntil;
 import static com.huawei.hms.audioeditor.ui.EditorTests.launch;
 import static com.huawei.hms.audioeditor.ui.EditorTests.option;
 import static com.huawei.hms.audioeditor.ui.EditorTests.tap;
