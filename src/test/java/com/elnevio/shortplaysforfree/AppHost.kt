@@ -60,6 +60,9 @@ class AppHost(private val app: Application) {
 
     val top: Activity get() = stack.last().get()
 
+    /** The intents for other apps, in order. */
+    val outside = ArrayList<Intent>()
+
     init {
         // The media player is told the length of the file it is given; a file it can't read fails as on a device.
         ShadowMediaPlayer.setMediaInfoProvider { source ->
@@ -101,7 +104,9 @@ class AppHost(private val app: Application) {
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idle()
             // An intent for another app (a link, a share chooser) is shown, not started.
-            shadowOf(app).nextStartedActivity?.let { if (it.component == null) println("(outside the app: $it)") else start(it) }
+            shadowOf(app).nextStartedActivity?.let {
+                if (it.component != null) start(it) else { outside.add(it); println("(outside the app: $it)") }
+            }
             while (stack.isNotEmpty() && top.isFinishing) {
                 stack.removeAt(stack.size - 1).pause().stop().destroy()
                 stack.removeAll { it.get().isFinishing.also { done -> if (done) it.destroy() } }
@@ -148,15 +153,22 @@ class AppHost(private val app: Application) {
      * one partly off it is scrolled into it first, as a user does.
      */
     fun find(target: String): View =
-        views().filter { idName(it) == target || (it as? TextView)?.text?.toString() == target }.firstOrNull {
-            it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)
-            shadowOf(Looper.getMainLooper()).idle()
-            it.getGlobalVisibleRect(Rect())
-        } ?: throw IllegalArgumentException("no visible view \"$target\"")
+        views().filter { idName(it) == target || (it as? TextView)?.text?.toString() == target }.firstOrNull { scrolledIn(it) }
+            ?: throw IllegalArgumentException("no visible view \"$target\"")
 
-    /** Taps the visible view with this id name or text: a finger's press and release at its centre. */
-    fun tap(target: String): AppHost {
-        val (x, y) = onScreen(find(target), 0.5f)
+    private fun scrolledIn(view: View): Boolean {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view.getGlobalVisibleRect(Rect())
+    }
+
+    /** Taps the visible view with this id name or text. */
+    fun tap(target: String): AppHost = tap(find(target))
+
+    /** Taps the view, scrolled onto the screen: a finger's press and release at its centre. */
+    fun tap(view: View): AppHost {
+        require(scrolledIn(view)) { "$view is not on the screen" }
+        val (x, y) = onScreen(view, 0.5f)
         val down = SystemClock.uptimeMillis()
         touch(down, MotionEvent.ACTION_DOWN, x, y)
         touch(down, MotionEvent.ACTION_UP, x, y)

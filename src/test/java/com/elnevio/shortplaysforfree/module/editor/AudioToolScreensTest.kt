@@ -4,9 +4,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.shortplaysforfree.R
-import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
+import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.utils.AudioDirectory
 import com.elnevio.shortplaysforfree.widget.VestAudioPlayerLayout
 import com.huawei.hms.audioeditor.sdk.AudioParameters

@@ -4,8 +4,8 @@ import android.Manifest
 import android.view.View
 import android.widget.TextView
 import com.elnevio.shortplaysforfree.R
-import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase
+import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.utils.AudioDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.elnevio.shortplaysforfree.AppHost
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.idleUntil
+import com.elnevio.shortplaysforfree.module.startApp
 import com.huawei.hms.mlsdk.aft.cloud.AftTestSupport
 import com.huawei.hms.mlsdk.aft.cloud.MLRemoteAftEngine
 import org.junit.After
@@ -56,7 +57,7 @@ class SoundToTextTest {
 
     /** From the launcher to the audio-to-text screen with [name] picked. */
     private fun openWith(name: String) {
-        host = AppHost(app).launch().tap("btnOk")
+        host = startApp()
         tap("工具")
         tap("ic_ypzwz")
         pick(name)

@@ -6,10 +6,10 @@ import android.content.pm.PackageManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import com.elnevio.shortplaysforfree.AppHost
 import com.elnevio.shortplaysforfree.R
-import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.data.constant.CommonConstants
+import com.elnevio.shortplaysforfree.idleUntil
+import com.elnevio.shortplaysforfree.module.startApp
 import com.rainy.dialog.CommonDialog
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class UtilsFragmentTest {
 
     /** From the start, past the consent, to the Tools tab. */
     private fun toolsTab(): FragmentActivity {
-        val main = AppHost(app).launch().tap("btnOk").tap(app.getString(R.string.tab_editor)).top as FragmentActivity
+        val main = startApp(tab = app.getString(R.string.tab_editor)).top as FragmentActivity
         idleUntil()
         assertTrue(main.supportFragmentManager.fragments.any { it is UtilsFragment && it.isVisible })
         return main

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.shortplaysforfree.R
-import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
+import com.elnevio.shortplaysforfree.idleUntil
 import com.huawei.hms.audioeditor.sdk.HaeTests.sine
 import com.huawei.hms.audioeditor.sdk.HaeTests.wav
 import com.welsalia.modulecommon.base.FragmentAttachActivity

@@ -4,21 +4,20 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.elnevio.shortplaysforfree.AppHost
 import com.elnevio.shortplaysforfree.R
+import com.elnevio.shortplaysforfree.module.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Each branch of the main tabs: after the consent, its tabs (icon and title) open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
 
     private fun assertTabs(branch: String, vararg tabs: Pair<String, String>) {
-        val host = AppHost(RuntimeEnvironment.getApplication()).apply { setBranch(branch) }.launch().tap("btnOk")
+        val host = startApp(branch)
         val bar = host.top.findViewById<ViewGroup>(R.id.tab_host)!!.getChildAt(1) as ViewGroup
         val titles = (0 until bar.childCount).map { i ->
             val indicator = bar.getChildAt(i) as ViewGroup
