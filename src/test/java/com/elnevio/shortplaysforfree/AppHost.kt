@@ -82,13 +82,16 @@ class AppHost(private val app: Application) {
         info.metaData.putString("UMENG_CHANNEL", if (branch == "huawei") "huawei" else "official")
     }
 
-    fun launch(): AppHost {
-        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    fun launch(): AppHost = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Starts the intent's activity as the system does, then settles. */
+    fun start(intent: Intent): AppHost {
+        startOnTop(intent)
         return settle()
     }
 
     /** Starts the activity on top, pausing and stopping the one it covers. */
-    private fun start(intent: Intent) {
+    private fun startOnTop(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val covered = stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()
@@ -105,7 +108,7 @@ class AppHost(private val app: Application) {
             shadowOf(Looper.getMainLooper()).idle()
             // An intent for another app (a link, a share chooser) is shown, not started.
             shadowOf(app).nextStartedActivity?.let {
-                if (it.component != null) start(it) else { outside.add(it); println("(outside the app: $it)") }
+                if (it.component != null) startOnTop(it) else { outside.add(it); println("(outside the app: $it)") }
             }
             while (stack.isNotEmpty() && top.isFinishing) {
                 stack.removeAt(stack.size - 1).pause().stop().destroy()

@@ -1,8 +1,8 @@
 package com.elnevio.shortplaysforfree.module.editor
 
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.elnevio.shortplaysforfree.AppHost
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.data.db.AudioWorksDataBase
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
@@ -43,10 +43,11 @@ class AudioToolScreensTest {
     private fun source(seconds: Double) = wav("source.wav", 44100, 2, 16, sine(44100, 2, 440.0, 440.0, seconds))
 
     /** Taps [start] and waits for the new result the screen's player gets; its file is in the audio directory. */
-    private fun result(activity: FragmentActivity, start: String, prefix: String): File {
-        val player = activity.findViewById<VestAudioPlayerLayout>(R.id.audio_player)!!
+    private fun result(host: AppHost, start: String, prefix: String): File {
+        val player = host.top.findViewById<VestAudioPlayerLayout>(R.id.audio_player)!!
         val before = player.filePath
-        tapText(activity, start)
+        idleUntil()
+        host.tap(start)
         idleUntil { player.worksFile != null && player.filePath != before }
         val out = File(player.filePath)
         assertTrue(out.path, out.name.startsWith(prefix) && out.name.endsWith(".wav") && out.exists())
@@ -65,20 +66,20 @@ class AudioToolScreensTest {
 
     @Test
     fun speedAndPitchComeFromTheSlidersAndTheResultIsShorter() {
-        val (activity, page) = host(app, VestAudioShiftingFragment::class.java, toolArgs(source(1.0)))
+        val (host, page) = openPage(VestAudioShiftingFragment::class.java, toolArgs(source(1.0)))
         page.binding.moveSeekbar01.progress = 14
         page.binding.ivSeek01Add.performClick()
         assertEquals(2.0f, page.speed)
         assertEquals("2.0", page.binding.tvSpeed.text.toString())
         assertEquals(1.0f, page.pitch)
-        val out = result(activity, "开始处理", "变速变调_")
+        val out = result(host, "开始处理", "变速变调_")
         assertEquals(0.5, HaeTests.millis(out) / 1000.0, 0.05)
         assertEquals("变速变调调整成功~", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun speedAndPitchSlidersStopAtTheirEnds() {
-        val (_, page) = host(app, VestAudioShiftingFragment::class.java, toolArgs(source(0.1)))
+        val (_, page) = openPage(VestAudioShiftingFragment::class.java, toolArgs(source(0.1)))
         page.binding.moveSeekbar01.progress = 0
         page.binding.ivSeek01Minue.performClick()
         idleUntil()
@@ -98,10 +99,10 @@ class AudioToolScreensTest {
     @Test
     fun volumeAppliesTheSlider() {
         val input = source(0.3)
-        val (activity, page) = host(app, VestAudioVolumeFragment::class.java, toolArgs(input))
+        val (host, page) = openPage(VestAudioVolumeFragment::class.java, toolArgs(input))
         page.binding.moveSeekbar.progress = 50
         assertEquals("50%", page.binding.tvShowVolum.text.toString())
-        val out = result(activity, "开始处理", "音量调整_")
+        val out = result(host, "开始处理", "音量调整_")
         assertEquals(peak(input, 0.0, 0.3) / 2.0, peak(out, 0.0, 0.3).toDouble(), 2.0)
         assertEquals("音量调整成功~", ShadowToast.getTextOfLatestToast())
     }
@@ -109,8 +110,8 @@ class AudioToolScreensTest {
     @Test
     fun aFailedExportEndsInTheFailureToast() {
         val notAudio = File(app.cacheDir, "notes.wav").apply { writeText("not audio") }
-        val (activity, page) = host(app, VestAudioVolumeFragment::class.java, toolArgs(notAudio))
-        tapText(activity, "开始处理")
+        val (host, page) = openPage(VestAudioVolumeFragment::class.java, toolArgs(notAudio))
+        host.tap("开始处理")
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("音频调整失败：no audio on the timeline", ShadowToast.getTextOfLatestToast())
         assertTrue(page.loadingDialog!!.dialog?.isShowing != true)
@@ -123,8 +124,8 @@ class AudioToolScreensTest {
         val frames = sine(44100, 1, 440.0, 0.0, 1.2)
             .mapIndexed { i, tone -> noise.nextInt(-1500, 1501) + if (i in 17640 until 35280) tone else 0 }
         val input = wav("noisy.wav", 44100, 2, 16, ShortArray(frames.size * 2) { frames[it / 2].toShort() })
-        val (activity, page) = host(app, VestAudioFrequencyChangeFragment::class.java, toolArgs(input))
-        val out = result(activity, "开始降噪", "音频降噪_")
+        val (host, page) = openPage(VestAudioFrequencyChangeFragment::class.java, toolArgs(input))
+        val out = result(host, "开始降噪", "音频降噪_")
         assertTrue(page.viewModel.worksFile.value != null)
         assertTrue(rms(out, 0.9, 1.2) < rms(input, 0.9, 1.2) / 4)
         assertEquals(1.0, rms(out, 0.45, 0.8) / rms(input, 0.45, 0.8), 0.1)
@@ -133,9 +134,9 @@ class AudioToolScreensTest {
     @Test
     fun fadeStepsStayWithinTheAudioAndBothFadesAreExported() {
         val input = source(0.3)
-        val (activity, page) = host(app, VestAudioFadeInOutFragment::class.java, toolArgs(input))
-        val fadeIn = activity.findViewById<TextView>(R.id.in_seekbar)!!
-        val fadeOut = activity.findViewById<TextView>(R.id.out_seekbar)!!
+        val (host, page) = openPage(VestAudioFadeInOutFragment::class.java, toolArgs(input))
+        val fadeIn = host.top.findViewById<TextView>(R.id.in_seekbar)!!
+        val fadeOut = host.top.findViewById<TextView>(R.id.out_seekbar)!!
         repeat(4) { page.binding.ivSeek01Add.performClick() }
         idleUntil()
         assertEquals("3", fadeIn.text.toString())
@@ -148,7 +149,7 @@ class AudioToolScreensTest {
         assertEquals(0.3f, page.fadeInDuration)
         assertEquals(0.1f, page.fadeOutDuration)
 
-        val out = result(activity, "开始处理", "淡入淡出_")
+        val out = result(host, "开始处理", "淡入淡出_")
         val full = peak(input, 0.0, 0.3)
         assertTrue(peak(out, 0.0, 0.03) < full / 5)
         assertTrue(peak(out, 0.28, 0.299) < full / 5)
@@ -158,42 +159,41 @@ class AudioToolScreensTest {
     @Test
     fun soundFieldTypesGiveFourDifferentResults() {
         val input = source(0.3)
-        val (activity, page) = host(app, VestSoundFieldChangeFragment::class.java, toolArgs(input))
+        val (host, page) = openPage(VestSoundFieldChangeFragment::class.java, toolArgs(input))
         val results = listOf("宽广", "前方", "近处", "宏大").mapIndexed { type, text ->
-            tapText(activity, text)
+            host.tap(text)
             assertEquals(type, page.viewModel.selectedIndex.value)
-            result(activity, "应用", "声场调整_")
+            result(host, "应用", "声场调整_")
         }
         assertEquals(5, (results + input).map { it.readBytes().drop(44) }.distinct().size)
     }
 
     @Test
     fun equalizerAppliesTheChosenPreset() {
-        val (activity, page) = host(app, VestBalancedChangeFragment::class.java, toolArgs(source(0.3)))
-        tapText(activity, "摇滚")
+        val (host, page) = openPage(VestBalancedChangeFragment::class.java, toolArgs(source(0.3)))
+        host.tap("摇滚")
         assertSame(AudioParameters.EQUALIZER_ROCK_VALUE, page.viewModel.equalizerValues.value)
-        result(activity, "应用", "均衡调整_")
+        result(host, "应用", "均衡调整_")
     }
 
     @Test
     fun aSavedResultGoesToTheWorksAndTheScreenCloses() {
-        val (activity, _) = host(app, VestBalancedChangeFragment::class.java, toolArgs(source(0.2)))
-        val out = result(activity, "应用", "均衡调整_")
-        tapText(activity, "保存到我的作品")
+        val (host, _) = openPage(VestBalancedChangeFragment::class.java, toolArgs(source(0.2)))
+        val out = result(host, "应用", "均衡调整_")
+        val tool = host.top
+        host.tap("保存到我的作品")
         assertEquals(out.path, AudioWorksDataBase.getDataBase().worksFileDao.getAudioWorksFiles(0).single().path)
-        assertTrue(activity.isFinishing)
-        val list = shadowOf(activity).nextStartedActivity
-        assertEquals(HomeTabPageFragment::class.java.name, list.getStringExtra(FragmentAttachActivity.KEY_FRAGMENT))
-        val (works, _) = host(app, HomeTabPageFragment::class.java)
-        val rows = works.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(tool.isFinishing)
+        assertEquals(HomeTabPageFragment::class.java.name, host.top.intent.getStringExtra(FragmentAttachActivity.KEY_FRAGMENT))
+        val rows = host.top.findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { rows.childCount == 1 }
         assertEquals(out.name.removeSuffix(".wav"), (rows.adapter as com.welsalia.base.arch.list.adapter.CommonAdapter<*>).currentList.map { (it as WorksFileEntity).name }.single())
     }
 
     @Test
     fun theResultPlaysPausesResumesAndSeeks() {
-        val (activity, page) = host(app, VestAudioFrequencyChangeFragment::class.java, toolArgs(source(0.3)))
-        val out = result(activity, "开始降噪", "音频降噪_")
+        val (host, page) = openPage(VestAudioFrequencyChangeFragment::class.java, toolArgs(source(0.3)))
+        val out = result(host, "开始降噪", "音频降噪_")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(out.path), ShadowMediaPlayer.MediaInfo(600000, 0))
         val player = page.binding.audioPlayer
         // the current time, the bar and the total apart

@@ -7,26 +7,14 @@ import android.os.Bundle
 import android.provider.MediaStore
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.elnevio.shortplaysforfree.AppHost
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
 import com.elnevio.shortplaysforfree.idleUntil
 import com.huawei.hms.audioeditor.sdk.HaeTests
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import java.io.File
-
-/** Taps the shown view with this text, as AppHost does. */
-fun tapText(activity: android.app.Activity, text: String) {
-    fun find(v: android.view.View): android.view.View? = when {
-        !v.isShown -> null
-        (v as? android.widget.TextView)?.text?.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    var view = find(activity.window.decorView) ?: throw AssertionError("no view \"$text\"")
-    while (!view.isClickable && view.parent is android.view.View) view = view.parent as android.view.View
-    view.performClick()
-    idleUntil()
-}
 
 /** Puts these files in the device's audio list as MediaStore gives it: (file, duration ms). */
 fun mediaStore(app: Application, vararg rows: Pair<File, Long>) {
@@ -56,18 +44,14 @@ fun audioBean(file: File) = AudioBean(
     duration = HaeTests.millis(file), timeFormat = "00:01",
 )
 
-/** The controller of the last activity [host] started. */
-var lastHost: org.robolectric.android.controller.ActivityController<FragmentAttachActivity>? = null
-
-/** The fragment's host activity as IntentStarter starts it, with [args] as the extras. */
-fun <F : Fragment> host(app: Application, fragment: Class<F>, args: Bundle? = null): Pair<FragmentActivity, F> {
+/** The device with the fragment open in its host activity as IntentStarter opens it, with [args] as the extras. */
+fun <F : Fragment> openPage(fragment: Class<F>, args: Bundle = Bundle()): Pair<AppHost, F> {
+    val app = RuntimeEnvironment.getApplication()
     val intent = Intent(app, FragmentAttachActivity::class.java).putExtra(FragmentAttachActivity.KEY_FRAGMENT, fragment.name)
-    args?.let { intent.putExtras(it) }
-    lastHost = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup()
-    val activity = lastHost!!.get()
+    val host = AppHost(app).start(intent.putExtras(args))
     idleUntil()
     @Suppress("UNCHECKED_CAST")
-    return activity to activity.supportFragmentManager.fragments.first { fragment.isInstance(it) } as F
+    return host to (host.top as FragmentActivity).supportFragmentManager.fragments.first { fragment.isInstance(it) } as F
 }
 
 /** The works database outlives a test (one instance a process): each test starts it empty. */

@@ -1,5 +1,7 @@
 package com.elnevio.shortplaysforfree.module.editor
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.shortplaysforfree.R
@@ -50,8 +52,8 @@ class HomeTabPageFragmentTest {
     @Test
     fun listsPlaysAndDeletesAPlayingWork() {
         (1..11).forEach { save("w$it") }
-        val (activity, page) = host(app, HomeTabPageFragment::class.java)
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val (host, page) = openPage(HomeTabPageFragment::class.java)
+        val list = host.top.findViewById<RecyclerView>(R.id.recyclerView)!!
         @Suppress("UNCHECKED_CAST")
         val rows = { (list.adapter as CommonAdapter<WorksFileEntity>).currentList }
         idleUntil { list.childCount > 0 }
@@ -78,9 +80,9 @@ class HomeTabPageFragmentTest {
         assertEquals((10 downTo 1).map { "w$it" }, rows().map { it.name })
 
         // leaving and coming back shows what was saved meanwhile
-        lastHost!!.pause()
+        host.start(Intent(app, Activity::class.java))
         save("w12")
-        lastHost!!.resume()
+        host.back()
         idleUntil { rows().firstOrNull()?.name == "w12" }
         assertEquals("w12", rows()[0].name)
     }

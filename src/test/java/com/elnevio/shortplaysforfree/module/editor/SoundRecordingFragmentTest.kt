@@ -27,7 +27,8 @@ class SoundRecordingFragmentTest {
     @Test
     fun recordsWithTheClockRunningThenSavesToTheWorks() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val (activity, page) = host(app, SoundRecordingFragment::class.java)
+        val (host, page) = openPage(SoundRecordingFragment::class.java)
+        val activity = host.top
         val time = activity.findViewById<TextView>(R.id.tvTime)!!
         activity.findViewById<View>(R.id.iv_not_start_bg)!!.performClick()
         idleUntil { page.isRecording && time.text.toString() >= "00:00:02" }
@@ -42,7 +43,7 @@ class SoundRecordingFragmentTest {
         assertTrue(page.mediaRecorder == null && !page.isRecording)
         val seconds = page.startTime
         // stopped: play and delete are offered
-        tapText(activity, "播放")
+        host.tap("播放")
         assertEquals(true, page.viewModel.mIsPlay.value)
 
         activity.findViewById<View>(R.id.titleRightView)!!.performClick()

@@ -30,10 +30,11 @@ class VestSelectAudioListFragmentTest {
         val b = wav("b.wav", 44100, 2, 16, sine(44100, 2, 440.0, 440.0, 0.3))
         // a zero-length entry is not offered
         mediaStore(app, a to 200L, File(app.cacheDir, "empty.mp3") to 0L, b to 1300L)
-        val (activity, _) = host(app, VestSelectAudioListFragment::class.java, Bundle().apply {
+        val (host, _) = openPage(VestSelectAudioListFragment::class.java, Bundle().apply {
             putInt("intent_home_menu_index", menu.index)
             putBoolean("intent_audio_radio_select", radio)
         })
+        val activity = host.top
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { list.childCount == 2 }
         return activity to list
