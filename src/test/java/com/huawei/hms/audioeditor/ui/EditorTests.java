@@ -4,28 +4,27 @@ import static com.elnevio.shortplaysforfree.AppHostKt.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.elnevio.shortplaysforfree.AppHost;
 import com.huawei.hms.audioeditor.ui.api.AudioEditorLaunchOption;
+import com.huawei.hms.audioeditor.ui.api.AudioExportCallBack;
 import com.huawei.hms.audioeditor.ui.api.AudioInfo;
 import com.huawei.hms.audioeditor.ui.api.HAEUIManager;
-import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
+import com.huawei.hms.audioeditor.ui.editor.trackview.view.NormalLineView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
-/** The caller's launch of the editor, and finding views by text. */
+/** The caller's part of the editor (its launch and export callback), and its views by text, string or id. */
 public final class EditorTests {
     private EditorTests() {
     }
@@ -41,54 +40,50 @@ public final class EditorTests {
     }
 
     /**
-     * The caller's part: HAEUIManager opens the editor from an activity; the editor started is
-     * built with that intent, and its waveforms are waited for.
+     * The caller's part: HAEUIManager opens the editor from the caller's screen on the device; its
+     * waveforms are waited for.
      */
-    public static ActivityController<AudioClipsActivity> launch(AudioEditorLaunchOption option) throws IOException {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        HAEUIManager.getInstance().launchEditorActivity(host, option);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        ActivityController<AudioClipsActivity> editor = Robolectric.buildActivity(AudioClipsActivity.class, started)
-            .setup();
-        idleUntil(() -> views(editor.get()).stream().anyMatch(v -> v.getClass().getSimpleName().equals("NormalLineView"))
-            || option.getFilePaths() == null);
-        return editor;
+    public static AppHost launch(AudioEditorLaunchOption option) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHost host = new AppHost(app).start(new Intent(app, Activity.class));
+        HAEUIManager.getInstance().launchEditorActivity(host.getTop(), option);
+        host.settle();
+        idleUntil(() -> option.getFilePaths() == null || host.views().stream().anyMatch(v -> v instanceof NormalLineView));
+        return host;
     }
 
-    public static List<View> views(Activity activity) {
-        List<View> all = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), all);
-        return all;
-    }
-
-    private static void collect(View view, List<View> all) {
-        if (!view.isShown()) {
-            return;
-        }
-        all.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), all);
+    /** The caller's export callback: what it is given once the editor has exported. */
+    public static AtomicReference<AudioInfo> exported() {
+        AtomicReference<AudioInfo> exported = new AtomicReference<>();
+        HAEUIManager.getInstance().setCallback(new AudioExportCallBack() {
+            @Override
+            public void onAudioExportSuccess(AudioInfo audioInfo) {
+                exported.set(audioInfo);
             }
-        }
+
+            @Override
+            public void onAudioExportFailed(int errorCode) {
+            }
+        });
+        return exported;
     }
 
-    /** Taps the shown view with that text or id, as a finger would. */
-    public static void tap(Activity activity, Object target) {
-        View view = find(activity, target);
-        view.performClick();
+    /** Taps the shown view with that text, string or id as a finger does, then lets 200 ms pass. */
+    public static void tap(AppHost host, Object target) {
+        host.tap(name(host, target));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    public static View find(Activity activity, Object target) {
-        String text = target instanceof String ? (String) target
-            : ((Integer) target >>> 16 & 0xff) == 0x11 ? activity.getString((Integer) target) : null;
-        for (View view : views(activity)) {
-            if (text == null && view.getId() == (Integer) target
-                || view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-                return view;
-            }
+    public static View find(AppHost host, Object target) {
+        return host.find(name(host, target));
+    }
+
+    /** A text as it is, a string's text or an id's name: what AppHost finds a view by. */
+    private static String name(AppHost host, Object target) {
+        if (target instanceof String) {
+            return (String) target;
         }
-        throw new AssertionError("no view " + target);
+        int id = (Integer) target;
+        return (id >>> 16 & 0xff) == 0x11 ? host.getTop().getString(id) : host.getTop().getResources().getResourceEntryName(id);
     }
 }

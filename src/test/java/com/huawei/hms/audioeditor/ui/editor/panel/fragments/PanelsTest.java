@@ -4,11 +4,11 @@ import static com.elnevio.shortplaysforfree.AppHostKt.idleUntil;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.samples;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.sine;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.wav;
+import static com.huawei.hms.audioeditor.ui.EditorTests.exported;
 import static com.huawei.hms.audioeditor.ui.EditorTests.find;
 import static com.huawei.hms.audioeditor.ui.EditorTests.launch;
 import static com.huawei.hms.audioeditor.ui.EditorTests.option;
 import static com.huawei.hms.audioeditor.ui.EditorTests.tap;
-import static com.huawei.hms.audioeditor.ui.EditorTests.views;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
+import com.elnevio.shortplaysforfree.AppHost;
 import com.huawei.hms.audioeditor.sdk.AudioParameters;
 import com.huawei.hms.audioeditor.sdk.HAETimeLine;
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
@@ -30,20 +31,14 @@ import com.huawei.hms.audioeditor.sdk.asset.HAEAsset;
 import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset;
 import com.huawei.hms.audioeditor.sdk.lane.HAEAudioLane;
 import com.huawei.hms.audioeditor.ui.R;
-import com.huawei.hms.audioeditor.ui.api.AudioExportCallBack;
 import com.huawei.hms.audioeditor.ui.api.AudioInfo;
-import com.huawei.hms.audioeditor.ui.api.HAEUIManager;
-import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
-import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.NormalLineView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,22 +63,21 @@ public class PanelsTest {
         return all;
     }
 
-    private static AudioClipsActivity openWithSelection() throws Exception {
+    private static AppHost openWithSelection() throws Exception {
         String path = wav("panel.wav", 16000, 1, 16, sine(16000, 1, 440, 0, 2)).getPath();
-        AudioClipsActivity editor = launch(option(null, false, path)).get();
-        views(editor).stream().filter(v -> v instanceof NormalLineView).findFirst().get().performClick();
-        idleUntil(() -> true);
+        AppHost editor = launch(option(null, false, path));
+        editor.tap(editor.views().stream().filter(v -> v instanceof NormalLineView).findFirst().get());
         return editor;
     }
 
-    private static void confirm(AudioClipsActivity editor) {
+    private static void confirm(AppHost editor) {
         tap(editor, R.id.iv_panel_sure);
         idleUntil(() -> true);
     }
 
     @Test
     public void editPanelsChangeTheSelectedAudioAndUndoTakesItBack() throws Exception {
-        AudioClipsActivity editor = openWithSelection();
+        AppHost editor = openWithSelection();
         HAEAudioAsset asset = (HAEAudioAsset) assets().get(0);
 
         tap(editor, R.string.fade_in_and_out);
@@ -132,14 +126,12 @@ public class PanelsTest {
         confirm(editor);
         assertEquals(2, asset.getRequestParas().getLbaModule());
         tap(editor, R.string.menu_name_effect);
-        ((View) find(editor, editor.getString(R.string.menu_environment)).getParent()).performClick();
-        idleUntil(() -> true);
+        editor.tap((View) find(editor, R.string.menu_environment).getParent());
         tap(editor, "大厅");
         confirm(editor);
         assertEquals(2, asset.getRequestParas().getEnvironmentType());
         tap(editor, R.string.menu_name_effect);
-        ((View) find(editor, editor.getString(R.string.sound_field)).getParent()).performClick();
-        idleUntil(() -> true);
+        editor.tap((View) find(editor, R.string.sound_field).getParent());
         tap(editor, "前置");
         confirm(editor);
         assertEquals(2, asset.getRequestParas().getSurroundType());
@@ -167,22 +159,11 @@ public class PanelsTest {
 
     @Test
     public void speedAndVoiceSetInTheirPanelsShapeTheTimelineAndTheExport() throws Exception {
-        AtomicReference<AudioInfo> exported = new AtomicReference<>();
-        HAEUIManager.getInstance().setCallback(new AudioExportCallBack() {
-            @Override
-            public void onAudioExportSuccess(AudioInfo audioInfo) {
-                exported.set(audioInfo);
-            }
-
-            @Override
-            public void onAudioExportFailed(int errorCode) {
-            }
-        });
+        AtomicReference<AudioInfo> exported = exported();
         short[] tone = sine(16000, 1, 1000, 0, 1.5);
         File half = wav("half.wav", 16000, 1, 16, Arrays.copyOf(tone, tone.length * 2));
-        AudioClipsActivity editor = launch(option(null, false, half.getPath())).get();
-        views(editor).stream().filter(v -> v instanceof NormalLineView).findFirst().get().performClick();
-        idleUntil(() -> true);
+        AppHost editor = launch(option(null, false, half.getPath()));
+        editor.tap(editor.views().stream().filter(v -> v instanceof NormalLineView).findFirst().get());
         tap(editor, R.string.menu_speed);
         SeekBar speed = (SeekBar) find(editor, R.id.sb_speed);
         shadowOf(speed).getOnSeekBarChangeListener().onProgressChanged(speed, 20, true);
@@ -193,9 +174,7 @@ public class PanelsTest {
         tap(editor, "怪兽");
         confirm(editor);
         tap(editor, R.id.tv_save);
-        AudioExportActivity export = Robolectric.buildActivity(AudioExportActivity.class,
-            shadowOf(editor).getNextStartedActivity()).setup().get();
-        tap(export, R.id.tv_export);
+        tap(editor, R.id.tv_export);
         idleUntil(() -> exported.get() != null);
 
         short[] pcm = samples(new File(exported.get().getAudioPath()));
@@ -214,7 +193,7 @@ public class PanelsTest {
 
     @Test
     public void fadeStopsAtTheAudioLengthAndAPanelLeftUnconfirmedChangesNothing() throws Exception {
-        AudioClipsActivity editor = openWithSelection();
+        AppHost editor = openWithSelection();
         HAEAudioAsset asset = (HAEAudioAsset) assets().get(0);
         tap(editor, R.string.fade_in_and_out);
         SeekBar fadeIn = (SeekBar) find(editor, R.id.sb_fade_in);
@@ -239,17 +218,16 @@ public class PanelsTest {
         System.setProperty("hae.grs.url", cloud.getUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         try {
-            AudioClipsActivity editor = openWithSelection();
-            editor.onBackPressed();
-            idleUntil(() -> true);
+            AppHost editor = openWithSelection();
+            editor.back();
 
             tap(editor, R.string.add_sound_effects);
-            idleUntil(() -> views(editor).stream().anyMatch(v -> v.isShown() && "Bell A".equals(text(v))));
+            idleUntil(() -> editor.views().stream().anyMatch(v -> "Bell A".equals(text(v))));
             tapAction(editor, "Bell A");
             idleUntil(() -> assets().stream().anyMatch(a -> "Bell A".equals(((HAEAudioAsset) a).getAudioName())));
 
             tap(editor, R.string.audio_loop);
-            idleUntil(() -> views(editor).stream().anyMatch(v -> "Calm slow loop".equals(text(v))));
+            idleUntil(() -> editor.views().stream().anyMatch(v -> "Calm slow loop".equals(text(v))));
             tapAction(editor, "Calm slow loop");
             idleUntil(() -> assets().stream().anyMatch(a -> "Calm slow loop".equals(((HAEAudioAsset) a).getAudioName())));
             assertEquals(3, timeLine().getAllAudioLane().size());
@@ -263,14 +241,14 @@ public class PanelsTest {
     }
 
     /** The action (download) beside a material's name. */
-    private static void tapAction(AudioClipsActivity editor, String name) {
+    private static void tapAction(AppHost editor, String name) {
         View row = (View) find(editor, name).getParent();
-        ((android.view.ViewGroup) row).getChildAt(1).performClick();
+        editor.tap(((android.view.ViewGroup) row).getChildAt(1));
     }
 
     @Test
     public void separationRecorderAndTextToSpeechLayNewAudios() throws Exception {
-        AudioClipsActivity editor = openWithSelection();
+        AppHost editor = openWithSelection();
         String source = assets().get(0).getPath();
 
         tap(editor, R.string.menu_segregated);
@@ -279,30 +257,16 @@ public class PanelsTest {
         idleUntil(() -> assets().size() == 2);
         assertTrue(assets().get(1).getPath().endsWith(".wav"));
         assertFalse(source.equals(assets().get(1).getPath()));
-        editor.onBackPressed();
-        idleUntil(() -> true);
+        editor.back();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
-                try {
-                    Thread.sleep(sizeInBytes * 1000L / 88200);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                return sizeInBytes;
-            }
-        });
         tap(editor, R.string.menu_record);
         tap(editor, R.id.tv_record);
-        Thread.sleep(400);
+        idleUntil();
         tap(editor, R.id.tv_record);
         idleUntil(() -> assets().size() == 3);
         assertTrue(assets().get(2).getDuration() >= 300);
         confirm(editor);
-        editor.onBackPressed();
-        idleUntil(() -> true);
 
         tap(editor, R.string.menu_text_to_speech);
         ((EditText) find(editor, R.id.et_tts_text)).setText("hello");
