@@ -20,11 +20,11 @@ fun AppHost.texts(): List<String> = views().mapNotNull { (it as? TextView)?.text
 
 fun <T : View> AppHost.view(id: Int): T = top.findViewById<T>(id)!!
 
-fun Dialog.texts(): List<String> {
-    fun walk(v: View): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
-        (if (v is ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList())
-    return walk(window!!.decorView)
-}
+/** The texts of the view and all below it, shown or not. */
+fun View.texts(): List<String> = listOfNotNull((this as? TextView)?.text?.toString()) +
+    (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList())
+
+fun Dialog.texts(): List<String> = window!!.decorView.texts()
 
 /** The interstitial ad stand-in, recording which ad switches were asked for. */
 @Implements(InterstitialAdHelper::class)

@@ -2,13 +2,12 @@ package com.elnevio.shortplaysforfree.module.editor
 
 import android.Manifest
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.elnevio.shortplaysforfree.AppHost
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.idleUntil
 import com.elnevio.shortplaysforfree.module.startApp
+import com.elnevio.shortplaysforfree.module.texts
 import com.huawei.hms.mlsdk.aft.cloud.AftTestSupport
 import com.huawei.hms.mlsdk.aft.cloud.MLRemoteAftEngine
 import org.junit.After
@@ -64,7 +63,7 @@ class SoundToTextTest {
     }
 
     private fun pick(name: String) {
-        idleUntil { host.views().any { (it as? TextView)?.text == name } }
+        idleUntil { host.texts().contains(name) }
         tap(name)
         tap("nextButton")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -78,14 +77,10 @@ class SoundToTextTest {
         idleUntil { ShadowToast.shownToastCount() > 0 }
         host.settle()
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(texts(dialog.window!!.decorView).contains("处理中"))
+        assertTrue(dialog.texts().contains("处理中"))
         assertFalse(dialog.isShowing)
         return ShadowToast.getTextOfLatestToast()
     }
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
 
     private fun transcript(): String {
         assertEquals(SoundToTextDetailActivity::class.java, host.top.javaClass)

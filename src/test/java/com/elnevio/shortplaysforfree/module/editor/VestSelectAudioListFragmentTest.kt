@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.shortplaysforfree.R
 import com.elnevio.shortplaysforfree.data.bean.AudioBean
 import com.elnevio.shortplaysforfree.idleUntil
+import com.elnevio.shortplaysforfree.module.texts
 import com.huawei.hms.audioeditor.sdk.HaeTests.sine
 import com.huawei.hms.audioeditor.sdk.HaeTests.wav
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -42,16 +43,6 @@ class VestSelectAudioListFragmentTest {
 
     private fun row(list: RecyclerView, i: Int) = list.getChildAt(i) as android.view.ViewGroup
 
-    private fun texts(list: RecyclerView, i: Int): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: android.view.View) {
-            if (v is TextView) out.add(v.text.toString())
-            if (v is android.view.ViewGroup) for (k in 0 until v.childCount) walk(v.getChildAt(k))
-        }
-        walk(row(list, i))
-        return out
-    }
-
     private fun tapRow(list: RecyclerView, i: Int) {
         row(list, i).getChildAt(0).performClick()
         idleUntil()
@@ -61,10 +52,10 @@ class VestSelectAudioListFragmentTest {
     fun listsTheAudioAndOpensTheToolWithTheChosenOne() {
         val (activity, list) = picker(MenuIndex.VOLUME_ADJUST, radio = true)
         assertEquals(2, list.adapter!!.itemCount)
-        val first = texts(list, 0)
+        val first = row(list, 0).texts()
         assertEquals("a.wav", first[0])
         assertTrue(first[1], first[1].matches(Regex("\\d{4}-\\d\\d-\\d\\d \\| 00:00 \\| \\d+\\.\\dKB")))
-        assertTrue(texts(list, 1)[1].contains("| 00:01 |"))
+        assertTrue(row(list, 1).texts()[1].contains("| 00:01 |"))
 
         tapRow(list, 1)
         val next = activity.findViewById<TextView>(R.id.nextButton)!!
