@@ -27,18 +27,27 @@ import org.robolectric.shadows.ShadowUiAutomation
 import org.robolectric.util.ReflectionHelpers
 import prefs.SharedPrefsHelper
 import java.io.IOException
+import java.time.Duration
 import java.util.Collections
 import java.util.WeakHashMap
 import kotlin.math.PI
 import kotlin.math.sin
 
-/** Runs the main thread's pending work, waiting for work off it, until [done] (or 300 ms). */
-fun idleUntil(done: () -> Boolean) {
-    repeat(60) {
-        if (done()) return
-        shadowOf(Looper.getMainLooper()).idle()
+/**
+ * Runs the main thread with its clock and waits for work off it until [done], then runs what is pending; fails after
+ * 30 s of real time. With no [done], runs 0.6 s of the clock: a user's pause (bindings wait for a frame; clicks are
+ * throttled to one in 500 ms).
+ */
+@JvmOverloads
+fun idleUntil(done: (() -> Boolean)? = null) {
+    val end = System.currentTimeMillis() + 30000
+    var steps = 0
+    while (if (done == null) steps++ < 12 else !done()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(5)
     }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /**
@@ -50,6 +59,9 @@ class AppHost(private val app: Application) {
     private val stack = ArrayList<ActivityController<out Activity>>()
 
     val top: Activity get() = stack.last().get()
+
+    /** The intents for other apps, in order. */
+    val outside = ArrayList<Intent>()
 
     init {
         // The media player is told the length of the file it is given; a file it can't read fails as on a device.
@@ -70,13 +82,16 @@ class AppHost(private val app: Application) {
         info.metaData.putString("UMENG_CHANNEL", if (branch == "huawei") "huawei" else "official")
     }
 
-    fun launch(): AppHost {
-        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    fun launch(): AppHost = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Starts the intent's activity as the system does, then settles. */
+    fun start(intent: Intent): AppHost {
+        startOnTop(intent)
         return settle()
     }
 
     /** Starts the activity on top, pausing and stopping the one it covers. */
-    private fun start(intent: Intent) {
+    private fun startOnTop(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val covered = stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()
@@ -92,7 +107,9 @@ class AppHost(private val app: Application) {
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idle()
             // An intent for another app (a link, a share chooser) is shown, not started.
-            shadowOf(app).nextStartedActivity?.let { if (it.component == null) println("(outside the app: $it)") else start(it) }
+            shadowOf(app).nextStartedActivity?.let {
+                if (it.component != null) startOnTop(it) else { outside.add(it); println("(outside the app: $it)") }
+            }
             while (stack.isNotEmpty() && top.isFinishing) {
                 stack.removeAt(stack.size - 1).pause().stop().destroy()
                 stack.removeAll { it.get().isFinishing.also { done -> if (done) it.destroy() } }
@@ -139,15 +156,22 @@ class AppHost(private val app: Application) {
      * one partly off it is scrolled into it first, as a user does.
      */
     fun find(target: String): View =
-        views().filter { idName(it) == target || (it as? TextView)?.text?.toString() == target }.firstOrNull {
-            it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)
-            shadowOf(Looper.getMainLooper()).idle()
-            it.getGlobalVisibleRect(Rect())
-        } ?: throw IllegalArgumentException("no visible view \"$target\"")
+        views().filter { idName(it) == target || (it as? TextView)?.text?.toString() == target }.firstOrNull { scrolledIn(it) }
+            ?: throw IllegalArgumentException("no visible view \"$target\"")
 
-    /** Taps the visible view with this id name or text: a finger's press and release at its centre. */
-    fun tap(target: String): AppHost {
-        val (x, y) = onScreen(find(target), 0.5f)
+    private fun scrolledIn(view: View): Boolean {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view.getGlobalVisibleRect(Rect())
+    }
+
+    /** Taps the visible view with this id name or text. */
+    fun tap(target: String): AppHost = tap(find(target))
+
+    /** Taps the view, scrolled onto the screen: a finger's press and release at its centre. */
+    fun tap(view: View): AppHost {
+        require(scrolledIn(view)) { "$view is not on the screen" }
+        val (x, y) = onScreen(view, 0.5f)
         val down = SystemClock.uptimeMillis()
         touch(down, MotionEvent.ACTION_DOWN, x, y)
         touch(down, MotionEvent.ACTION_UP, x, y)

@@ -1,5 +1,6 @@
 package com.huawei.hms.audioeditor.sdk;
 
+import static com.elnevio.shortplaysforfree.AppHostKt.idleUntil;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.channel;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.hertz;
 import static com.huawei.hms.audioeditor.sdk.HaeTests.samples;
@@ -54,7 +55,7 @@ public class CloudSeparationTest {
         for (int i = 0; i < centre.length; i++) {
             centre[i] = (short) (centre[i] / 2 + side[i] / 2);
         }
-        song = HaeTests.wav("cloud.wav", 44100, 2, centre);
+        song = HaeTests.wav("cloud.wav", 44100, 2, 16, centre);
     }
 
     @After
@@ -101,7 +102,7 @@ public class CloudSeparationTest {
         separation.setInstruments(Collections.singletonList("accomp"));
         Created created = new Created();
         separation.createSeparationTask(song.getPath(), created);
-        HaeTests.await(() -> created.started != null);
+        idleUntil(() -> created.started != null);
         Task<Integer> cancel = new Task<>();
         separation.cancel(created.started, cancel);
         assertEquals(Integer.valueOf(0), cancel.await());

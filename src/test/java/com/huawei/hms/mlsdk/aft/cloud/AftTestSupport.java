@@ -1,13 +1,11 @@
 package com.huawei.hms.mlsdk.aft.cloud;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.os.Environment;
-import android.os.Looper;
 
 import aftcloud.AftCloudServer;
 
+import com.huawei.hms.audioeditor.sdk.HaeTests;
 import com.huawei.hms.ml.grs.GrsUtils;
 import com.huawei.hms.mlsdk.common.MLApplication;
 
@@ -16,17 +14,13 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /**
  * Starts the transcription stand-in once, points the GRS setting at it and prepares the app as
- * MainActivity does; writes test audio and waits for the engine's callbacks.
+ * MainActivity does; writes test audio and records the engine's callbacks.
  */
 public final class AftTestSupport {
     /** The stand-in asks for 128 KiB blocks, so a 70 s test file is split in 5. */
@@ -54,48 +48,7 @@ public final class AftTestSupport {
 
     /** An 8 kHz, 8-bit mono WAV of the given length. */
     public static File wav(String name, int seconds) throws IOException {
-        int rate = 8000;
-        int dataSize = seconds * rate;
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (OutputStream out = new FileOutputStream(file)) {
-            out.write("RIFF".getBytes("US-ASCII"));
-            writeInt(out, 36 + dataSize);
-            out.write("WAVEfmt ".getBytes("US-ASCII"));
-            writeInt(out, 16);
-            out.write(new byte[] {1, 0, 1, 0});
-            writeInt(out, rate);
-            writeInt(out, rate);
-            out.write(new byte[] {1, 0, 8, 0});
-            out.write("data".getBytes("US-ASCII"));
-            writeInt(out, dataSize);
-            byte[] samples = new byte[dataSize];
-            for (int i = 0; i < dataSize; i++) {
-                samples[i] = (byte) (128 + 100 * Math.sin(i * 0.05 + i / 4000));
-            }
-            out.write(samples);
-        }
-        return file;
-    }
-
-    private static void writeInt(OutputStream out, int value) throws IOException {
-        out.write(new byte[] {(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)});
-    }
-
-    /** Runs the main looper until the condition holds; fails after 30 s. */
-    public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        return HaeTests.wav(name, 8000, 1, 8, HaeTests.sine(8000, 1, 440, 0, seconds));
     }
 
     /** Records every callback as "kind:task:value". */
