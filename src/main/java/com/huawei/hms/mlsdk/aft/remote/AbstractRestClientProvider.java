@@ -84,7 +84,7 @@ public abstract class AbstractRestClientProvider implements RestClientProvider {
     /**
      * @return HttpClient
      */
-    private HttpClient createHttpClient() {
+    public HttpClient createHttpClient() {
         Context context = MLApplication.getInstance().getAppContext();
 
         HttpClient.Builder clientBuilder = new HttpClient.Builder();

@@ -1,7 +1,5 @@
 package com.huawei.hms.mlsdk.aft.remote;
 
-import com.huawei.hms.ml.grs.GrsUtils;
-import com.huawei.hms.mlsdk.common.MLApplication;
 import com.huawei.hms.network.httpclient.Callback;
 import com.huawei.hms.network.httpclient.HttpClient;
 import com.huawei.hms.network.httpclient.ResponseBody;
@@ -11,10 +9,11 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.Locale;
+
+import okhttp3.HttpUrl;
 
 /**
- * Asks the first service url for the language list of a transcription service.
+ * Asks the first service url of RemoteClient for the language list of a transcription service.
  */
 public final class LanguageClient {
     private static final LanguageClient INSTANCE = new LanguageClient();
@@ -26,27 +25,16 @@ public final class LanguageClient {
         return INSTANCE;
     }
 
-    public HttpClient createHttpClient() {
-        return new HttpClient.Builder().connectTimeout(18000).callTimeout(18000).readTimeout(18000).build();
-    }
-
     /**
      * GET of the path (with its query) on the first service url, with the default headers.
      */
     public void requestLanguages(HttpClient client, String path, Callback<ResponseBody> callback) {
-        List<String> urls = GrsUtils.getUrls(MLApplication.getInstance().getAppContext(), false);
+        List<String> urls = RemoteClient.getInstance().urls;
         if (urls.isEmpty()) {
             callback.onFailure(null, new IOException("no service url"));
             return;
         }
-        String baseUrl = urls.get(0).trim().toLowerCase(Locale.ENGLISH);
-        if (!baseUrl.startsWith("http://") && !baseUrl.startsWith("https://")) {
-            baseUrl = "https://" + baseUrl;
-        }
-        if (baseUrl.endsWith("/")) {
-            baseUrl = baseUrl.substring(0, baseUrl.length() - 1);
-        }
-        client.newSubmit(client.newRequest().url(baseUrl + path).method("GET")
+        client.newSubmit(client.newRequest().url(HttpUrl.get(urls.get(0)).resolve(path).toString()).method("GET")
                 .headers(new RequestHeaders.Builder().build().getHeaders()).build()).enqueue(callback);
     }
 

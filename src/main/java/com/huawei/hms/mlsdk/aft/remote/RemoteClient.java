@@ -41,7 +41,7 @@ public class RemoteClient {
     private static RemoteClient instance;
     private Map<String, String> headers;
     private AftPostApi service;
-    private List<String> urls;
+    List<String> urls;
 
     /**
      * Builds the url list once, so a region change after the first getInstance is not picked up.
