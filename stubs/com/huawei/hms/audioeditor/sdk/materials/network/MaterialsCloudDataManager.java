@@ -1,14 +1,7 @@
 package com.huawei.hms.audioeditor.sdk.materials.network;
 
-import com.huawei.hms.audioeditor.common.grs.GrsUtils;
-import com.huawei.hms.audioeditor.common.network.http.ability.component.http.accessor.IMessageConverter;
-import com.huawei.hms.audioeditor.common.network.http.ability.component.http.transport.HttpRequest;
-import com.huawei.hms.audioeditor.common.network.http.ability.util.AppContext;
 import com.huawei.hms.audioeditor.common.network.http.base.BaseEvent;
-import com.huawei.hms.audioeditor.common.network.http.base.BaseRequest;
-import com.huawei.hms.audioeditor.common.network.http.request.base.BaseCloudConverter;
 import com.huawei.hms.audioeditor.common.network.http.request.base.BaseCloudResp;
-import com.huawei.hms.audioeditor.common.utils.GsonUtils;
 import com.huawei.hms.audioeditor.common.utils.HwJsonObject;
 import com.huawei.hms.audioeditor.sdk.core.AudioLogUtils;
 import com.huawei.hms.audioeditor.sdk.core.TaskExecutor;
@@ -134,45 +127,15 @@ public final class MaterialsCloudDataManager {
     }
 
     /**
-     * Sends the event with that body to the cloud on a worker thread; the listener gets what
-     * result makes of a successful answer, or a MaterialsException.
+     * Sends the event with that body to the cloud on a worker thread (as SeparationCloudDataManager
+     * does); the listener gets what result makes of a successful answer, or a MaterialsException.
      */
     private static <E extends BaseEvent, R extends BaseCloudResp> void call(E event, HwJsonObject body,
         Class<R> type, CloudCallBackListener listener, Function<R, Object> result) {
         TaskExecutor.getInstance().execute(() -> {
             R resp;
             try {
-                resp = new BaseRequest<E, R>(null) {
-                    @Override
-                    public IMessageConverter<E, R, HttpRequest, String> getConverter(E e) {
-                        return new BaseCloudConverter<E, R>() {
-                            @Override
-                            public String getDomain() {
-                                return GrsUtils.getBusinessUrl(AppContext.getContext());
-                            }
-
-                            @Override
-                            public E addParameter(E e) {
-                                return e;
-                            }
-
-                            @Override
-                            public HwJsonObject getDataBody(E e) {
-                                return body;
-                            }
-
-                            @Override
-                            public R convert(Object response) {
-                                return GsonUtils.fromJson(response, type);
-                            }
-                        };
-                    }
-
-                    @Override
-                    public String getLogTag() {
-                        return "MaterialsCloudDataManager";
-                    }
-                }.execute(event);
+                resp = SeparationCloudDataManager.post(event, body, type);
             } catch (IOException e) {
                 AudioLogUtils.notifyMaterialsError(String.valueOf(e.getMessage()), 4004, listener);
                 return;

@@ -195,30 +195,38 @@ public class SeparationCloudDataManager {
     private static <R extends BaseCloudResp> R call(BaseEvent event, HwJsonObject body, Class<R> type)
         throws SeparationException {
         try {
-            return checked(execute(event, new BaseCloudConverter<BaseEvent, R>() {
-                @Override
-                public String getDomain() {
-                    return GrsUtils.getBusinessUrl(AppContext.getContext());
-                }
-
-                @Override
-                public BaseEvent addParameter(BaseEvent e) {
-                    return e;
-                }
-
-                @Override
-                public HwJsonObject getDataBody(BaseEvent e) {
-                    return body;
-                }
-
-                @Override
-                public R convert(Object response) {
-                    return GsonUtils.fromJson(response, type);
-                }
-            }));
+            return checked(post(event, body, type));
         } catch (IOException e) {
             throw new SeparationException(String.valueOf(e.getMessage()), SeparationException.INNER);
         }
+    }
+
+    /**
+     * Sends the event with that body to the cloud at the address GrsUtils gives; its answer read as
+     * the type. The material cloud's requests go this way too.
+     */
+    static <E extends BaseEvent, R> R post(E event, HwJsonObject body, Class<R> type) throws IOException {
+        return execute(event, new BaseCloudConverter<E, R>() {
+            @Override
+            public String getDomain() {
+                return GrsUtils.getBusinessUrl(AppContext.getContext());
+            }
+
+            @Override
+            public E addParameter(E e) {
+                return e;
+            }
+
+            @Override
+            public HwJsonObject getDataBody(E e) {
+                return body;
+            }
+
+            @Override
+            public R convert(Object response) {
+                return GsonUtils.fromJson(response, type);
+            }
+        });
     }
 
     private static <E> HttpCallBackListener<E, SeparationQueryTaskResp> relay(CloudCallBackListener listener) {
