@@ -36,8 +36,7 @@ import org.jcodec.containers.mp4.demuxer.MP4Demuxer;
  * Part of the audio editor SDK stand-in, with no SDK counterpart: a whole audio file as
  * interleaved 16-bit PCM. Reads WAV (16-bit PCM, one or two channels), through javazoom jlayer
  * MP3, and through jcodec the first audio track of an MP4/M4A/MOV file (AAC or PCM); any other file
- * reads as null. Converts the rate (linear interpolation) and the
- * channel count, and writes WAV.
+ * reads as null. Converts the rate and the channel count (HmcAudioFrameConverter), and writes WAV.
  */
 public final class AudioPcm {
     public final short[] samples;
@@ -146,8 +145,8 @@ public final class AudioPcm {
             n = in.read(buf, 0, (int) Math.min(buf.length, dataBytes - data.size()));
             data.write(buf, 0, Math.max(n, 0));
         }
-        short[] samples = new short[data.size() / (2 * channels) * channels];
-        ByteBuffer.wrap(data.toByteArray()).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(samples);
+        short[] samples = Arrays.copyOf(new ByteShortConverter().bytesToShorts(data.toByteArray()),
+            data.size() / (2 * channels) * channels);
         return new AudioPcm(samples, rate, channels, samples.length / channels);
     }
 
@@ -235,37 +234,16 @@ public final class AudioPcm {
     }
 
     /**
-     * The same audio at the given rate and channel count (1 or 2).
+     * The same audio at the given rate and channel count (1 or 2), through the SDK's frame converter.
      */
     public AudioPcm convert(int rate, int outChannels) {
         if (rate == sampleRate && outChannels == channels) {
             return this;
         }
-        int inFrames = samples.length / channels;
-        int outFrames = (int) ((long) inFrames * rate / sampleRate);
-        short[] out = new short[outFrames * outChannels];
-        double step = (double) sampleRate / rate;
-        for (int n = 0; n < outFrames; n++) {
-            double pos = n * step;
-            int i = (int) pos;
-            int j = Math.min(i + 1, inFrames - 1);
-            double f = pos - i;
-            for (int c = 0; c < outChannels; c++) {
-                double a = sample(i, c, outChannels);
-                out[n * outChannels + c] = (short) Math.round(a + (sample(j, c, outChannels) - a) * f);
-            }
-        }
-        return new AudioPcm(out, rate, outChannels, outFrames);
-    }
-
-    private double sample(int frame, int c, int outChannels) {
-        if (channels == outChannels) {
-            return samples[frame * channels + c];
-        }
-        if (channels == 1) {
-            return samples[frame];
-        }
-        return (samples[frame * 2] + samples[frame * 2 + 1]) / 2.0;
+        ByteShortConverter shorts = new ByteShortConverter();
+        short[] out = shorts.bytesToShorts(HmcAudioFrameConverter.create(SampleFormat.HMC_SAMPLE_FMT_S16, sampleRate,
+            channels, SampleFormat.HMC_SAMPLE_FMT_S16, rate, outChannels).convert(shorts.shortsToBytes(samples)));
+        return new AudioPcm(out, rate, outChannels, out.length / outChannels);
     }
 
     /**
@@ -294,8 +272,7 @@ public final class AudioPcm {
         }
 
         public void write(short[] pcm, int from, int to) throws IOException {
-            byte[] bytes = new byte[(to - from) * 2];
-            ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(pcm, from, to - from);
+            byte[] bytes = new ByteShortConverter().shortsToBytes(Arrays.copyOfRange(pcm, from, to));
             write(bytes, bytes.length);
         }
 

@@ -44,7 +44,7 @@ public final class HmcAudioFrameConverter {
         ByteBuffer src = ByteBuffer.wrap(in).order(ByteOrder.LITTLE_ENDIAN);
         int inBytes = bytes(inFormat);
         int frames = in.length / (inBytes * inChannels);
-        float[][] pcm = new float[frames][outChannels];
+        float[] pcm = new float[frames * outChannels];
         for (int n = 0; n < frames; n++) {
             float sum = 0;
             float last = 0;
@@ -52,14 +52,14 @@ public final class HmcAudioFrameConverter {
                 last = read(src, (n * inChannels + c) * inBytes);
                 sum += last;
                 if (c < outChannels && outChannels > 1) {
-                    pcm[n][c] = last;
+                    pcm[n * outChannels + c] = last;
                 }
             }
             if (outChannels == 1) {
-                pcm[n][0] = sum / inChannels;
+                pcm[n * outChannels] = sum / inChannels;
             }
             for (int c = inChannels; c < outChannels; c++) {
-                pcm[n][c] = last;
+                pcm[n * outChannels + c] = last;
             }
         }
         int outFrames = (int) Math.round((double) frames * outRate / inRate);
@@ -72,7 +72,8 @@ public final class HmcAudioFrameConverter {
             int j = Math.min(i + 1, frames - 1);
             float f = (float) (pos - i);
             for (int c = 0; c < outChannels; c++) {
-                write(dst, pcm[i][c] + (pcm[j][c] - pcm[i][c]) * f);
+                float a = pcm[i * outChannels + c];
+                write(dst, a + (pcm[j * outChannels + c] - a) * f);
             }
         }
         return dst.array();
