@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.huawei.hms.audioeditor.sdk.AudioSeparationOptions;
 import com.huawei.hms.audioeditor.sdk.engine.audio.AudioPcm;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -306,13 +307,7 @@ public final class SeparationCloudServer {
             in.delete();
             short[] stereo = pcm.convert(pcm.sampleRate, 2).samples;
             for (JsonElement element : instruments) {
-                boolean centre = element.getAsString().equals("vocals");
-                short[] stem = new short[stereo.length];
-                for (int i = 0; i + 1 < stereo.length; i += 2) {
-                    int v = centre ? (stereo[i] + stereo[i + 1]) / 2 : (stereo[i] - stereo[i + 1]) / 2;
-                    stem[i] = (short) v;
-                    stem[i + 1] = (short) (centre ? v : -v);
-                }
+                short[] stem = AudioSeparationOptions.stem(stereo, element.getAsString());
                 File out = File.createTempFile("stem", ".wav");
                 try (AudioPcm.WavWriter writer = new AudioPcm.WavWriter(out, pcm.sampleRate, 2)) {
                     writer.write(stem, 0, stem.length);

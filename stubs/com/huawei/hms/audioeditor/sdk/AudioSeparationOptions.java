@@ -90,7 +90,10 @@ public class AudioSeparationOptions {
         return 0;
     }
 
-    private static short[] stem(short[] stereo, String instrument) {
+    /**
+     * The instrument's part of interleaved stereo samples; the separation cloud's stand-in uses it too.
+     */
+    public static short[] stem(short[] stereo, String instrument) {
         boolean centre = "vocals".equals(instrument) || "leadvocals".equals(instrument);
         if (!centre && !"accomp".equals(instrument)) {
             return stereo;
