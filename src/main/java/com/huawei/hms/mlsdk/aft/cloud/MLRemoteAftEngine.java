@@ -21,7 +21,6 @@ import com.huawei.hms.mlsdk.aft.remote.CommonUtils;
 import com.huawei.hms.mlsdk.aft.remote.DatabaseManager;
 import com.huawei.hms.mlsdk.aft.remote.LanguageClient;
 import com.huawei.hms.mlsdk.aft.remote.Logger;
-import com.huawei.hms.mlsdk.aft.remote.MLRestClientProvider;
 import com.huawei.hms.mlsdk.aft.remote.TaskIdGenerator;
 import com.huawei.hms.mlsdk.aft.remote.WorkThread;
 import com.huawei.hms.mlsdk.common.MLApplication;
@@ -122,7 +121,7 @@ public class MLRemoteAftEngine {
         mLanguageCallback = callback;
         final List<String> supportedLanugages = new ArrayList<>();
         long startTime = System.currentTimeMillis();
-        final HttpClient client = new MLRestClientProvider(MLApplication.getInstance()).createHttpClient();
+        final HttpClient client = LanguageClient.getInstance().createHttpClient();
 
         LanguageClient.getInstance().requestLanguages(client, serviceInterface, new Callback<ResponseBody>() {
             @Override

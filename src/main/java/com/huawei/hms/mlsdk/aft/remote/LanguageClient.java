@@ -1,5 +1,6 @@
 package com.huawei.hms.mlsdk.aft.remote;
 
+import com.huawei.hms.mlsdk.common.MLApplication;
 import com.huawei.hms.network.httpclient.Callback;
 import com.huawei.hms.network.httpclient.HttpClient;
 import com.huawei.hms.network.httpclient.ResponseBody;
@@ -23,6 +24,11 @@ public final class LanguageClient {
 
     public static LanguageClient getInstance() {
         return INSTANCE;
+    }
+
+    /** The transcription services' HTTP client, as MLRestClientProvider builds it. */
+    public HttpClient createHttpClient() {
+        return new MLRestClientProvider(MLApplication.getInstance()).createHttpClient();
     }
 
     /**
