@@ -225,7 +225,7 @@ public final class SeparationCloudServer {
         for (String id : new String[] {"vocals", "accomp"}) {
             JsonObject instrument = new JsonObject();
             instrument.addProperty("id", id);
-            instrument.addProperty("desc", id.equals("vocals") ? "Vocals" : "Accompaniment");
+            instrument.addProperty("desc", id.equals("vocals") ? "人声" : "伴奏");
             instruments.add(instrument);
         }
         JsonObject answer = ok();

@@ -8,15 +8,17 @@ import kotlinx.coroutines.withContext
 
 /**
  * A block running on Dispatchers.IO. The steps set through [onError] and [onSuccess] right after
- * the start are seen: the success step runs on Dispatchers.IO too, the error step on the scope's
- * (main) dispatcher.
+ * the start are seen, as the launch is posted to the main thread rather than run in the caller's
+ * call: the success step runs on Dispatchers.IO too, the error step on the main thread.
  */
 class CoroutineLauncher(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
+    @Volatile
     private var error: ((Throwable) -> Unit)? = null
+    @Volatile
     private var success: (suspend CoroutineScope.() -> Unit)? = null
 
     init {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             try {
                 withContext(Dispatchers.IO, block)
                 success?.let { withContext(Dispatchers.IO, it) }
