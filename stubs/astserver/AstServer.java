@@ -36,9 +36,6 @@ public final class AstServer {
     public final JsonObject videos;
     public final JsonObject lists;
 
-    /** A status other than 200 makes every list answer fail with it. */
-    public volatile int failWith = 200;
-
     private final HttpServer server;
 
     private AstServer() throws IOException {
@@ -107,7 +104,7 @@ public final class AstServer {
 
     private void answerList(HttpExchange exchange, String id) throws IOException {
         JsonArray keys = lists.has(id) ? lists.getAsJsonArray(id) : null;
-        int status = failWith != 200 ? failWith : keys == null ? 404 : 200;
+        int status = keys == null ? 404 : 200;
         JsonArray data = new JsonArray();
         for (JsonElement key : status == 200 ? keys : new JsonArray()) {
             JsonObject video = videos.getAsJsonObject(key.getAsString()).deepCopy();

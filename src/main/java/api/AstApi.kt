@@ -3,8 +3,6 @@ package api
 import analytics.TimeFormatter
 import com.ralveza.ast.data.bean.AstBaseBean
 import com.ralveza.ast.data.bean.VideoRes
-import java.io.IOException
-import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
@@ -20,25 +18,11 @@ interface AstApi {
         /** Ids of the lists the pages show by name. */
         val paths = mapOf("dayPush" to "dayPush", "hot" to "hot", "like" to "like")
 
-        /**
-         * The client at the app's endpoint setting (scheme, host and port of [TimeFormatter]). A
-         * call the server fails or can't be made answers with the error and no videos.
-         */
-        fun create(): AstApi {
-            val served = Retrofit.Builder()
-                .baseUrl("${TimeFormatter.scheme}://${TimeFormatter.host}:${TimeFormatter.port}/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(AstApi::class.java)
-            return object : AstApi {
-                override suspend fun getVideos(id: String) = try {
-                    served.getVideos(id)
-                } catch (e: HttpException) {
-                    AstBaseBean(e.code(), e.message(), emptyList())
-                } catch (e: IOException) {
-                    AstBaseBean(-1, e.toString(), emptyList())
-                }
-            }
-        }
+        /** The client at the app's endpoint setting (scheme, host and port of [TimeFormatter]). */
+        fun create(): AstApi = Retrofit.Builder()
+            .baseUrl("${TimeFormatter.scheme}://${TimeFormatter.host}:${TimeFormatter.port}/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(AstApi::class.java)
     }
 }

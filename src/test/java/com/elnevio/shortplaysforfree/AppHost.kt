@@ -3,8 +3,11 @@ package com.elnevio.shortplaysforfree
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.media.AudioRecord
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -52,8 +55,9 @@ fun idleUntil(done: (() -> Boolean)? = null) {
 
 /**
  * The host's part of a run: starts activities as the system would, follows the ones they start and
- * close, and finds, taps, types into and drags views as a user's finger would. Its device plays any
- * audio file it can read and records from a microphone that runs with the device's clock.
+ * close, and finds, taps, types into and drags views as a user's finger would. Its device draws its
+ * shown windows every frame, plays any audio file it can read and records from a microphone that runs
+ * with the device's clock.
  */
 class AppHost(private val app: Application) {
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -73,6 +77,15 @@ class AppHost(private val app: Application) {
         // asked on every read: one microphone a recording
         val microphones = Collections.synchronizedMap(WeakHashMap<AudioRecord, Microphone>())
         ShadowAudioRecord.setSourceProvider { microphones.getOrPut(it) { Microphone(it) } }
+        // The display: each shown window is drawn every 16 ms of the clock (a view moves its scroll as it is drawn).
+        val main = Handler(Looper.getMainLooper())
+        main.post(object : Runnable {
+            override fun run() {
+                WindowManagerGlobal.getInstance().windowViews.filter { it.isShown && it.width > 0 && it.height > 0 }
+                    .forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+                main.postDelayed(this, 16)
+            }
+        })
     }
 
     /** The tab branch: "normal", "icp" (ICP mode) or "huawei" (ICP mode on the huawei channel). */

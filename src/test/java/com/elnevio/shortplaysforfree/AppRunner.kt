@@ -1,8 +1,8 @@
 package com.elnevio.shortplaysforfree
 
 import android.Manifest
-import android.app.ActivityThread
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
@@ -83,15 +83,24 @@ class AppRunner {
                 println(listOf(view.javaClass.simpleName, host.idName(view), text).filter { it.isNotEmpty() }.joinToString(" "))
             }
         }
-        draw(File(System.getProperty("screen.png", "target/screen.png")))
+        draw(host, File(System.getProperty("screen.png", "target/screen.png")))
     }
 
     private fun ShadowToast.text(): String = ReflectionHelpers.getField<String?>(this, "text") ?: ""
 
-    /** Draws the screen, its windows over one another, as the device shows it. */
-    private fun draw(file: File) {
+    /** Draws the screen as the device shows it: each shown window at its place, the top one last. */
+    private fun draw(host: AppHost, file: File) {
         try {
-            val bitmap = (RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation.uiAutomation.takeScreenshot()
+            val metrics = RuntimeEnvironment.getApplication().resources.displayMetrics
+            val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            for (window in host.windows().reversed()) {
+                val at = IntArray(2).also { window.getLocationOnScreen(it) }
+                canvas.save()
+                canvas.translate(at[0].toFloat(), at[1].toFloat())
+                window.draw(canvas)
+                canvas.restore()
+            }
             file.absoluteFile.parentFile.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screen: ${file.absolutePath}")

@@ -15,7 +15,6 @@ import com.google.gson.JsonArray
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -175,22 +174,5 @@ class AstPagesTest {
         assertEquals("", text(R.id.tvName))
         assertEquals(2, items(R.id.rvList, 2))
         assertEquals("心动咖啡馆", text(R.id.tvName, 1))
-    }
-
-    @Test
-    fun aServerErrorLeavesThePagesEmpty() {
-        server.failWith = 500
-        launch()
-        val home = (page as AstHomeFragment).viewModel
-        val lists = listOf(home.dayPush, home.hot, home.like)
-        idleUntil { lists.all { it.value != null } }
-        assertEquals(listOf(emptyList<Any>(), emptyList(), emptyList()), lists.map { it.value })
-        assertEquals(listOf(0, 0, 0), listOf(items(R.id.rvPush), items(R.id.rvHot), items(R.id.rvLike)))
-
-        host.tap("tvMore")
-        idleUntil { (page as AstPushActivity).viewModel.dayPushList.value != null }
-        assertEquals(emptyList<Any>(), (page as AstPushActivity).viewModel.dayPushList.value)
-        assertEquals("", text(R.id.tvName))
-        assertFalse(host.top.isFinishing)
     }
 }

@@ -51,6 +51,14 @@ class TheaterFragmentTest {
         host.tap("晚高峰")
         assertEquals(FragmentAttachActivity::class.java, host.top.javaClass)
         assertTrue(host.texts().contains("第1集/共48集"))
+
+        // another category's page comes onto the screen as the pager scrolls to it
+        host.back()
+        idleUntil()
+        host.tap("古装")
+        idleUntil()
+        host.tap("御厨之女")
+        assertTrue(host.texts().contains("第1集/共72集"))
     }
 
     @Test

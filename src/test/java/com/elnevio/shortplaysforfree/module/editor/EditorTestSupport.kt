@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Puts these files in the device's audio list as MediaStore gives it: (file, duration ms). */
+/** Puts these files in the device's audio list as MediaStore gives it: (file, duration ms), each dated by its last change. */
 fun mediaStore(app: Application, vararg rows: Pair<File, Long>) {
     Robolectric.setupContentProvider(MediaRows::class.java, MediaStore.AUTHORITY).rows = rows.toList()
 }
@@ -31,7 +31,7 @@ class MediaRows : android.content.ContentProvider() {
         MediaStore.Audio.AudioColumns.DATE_ADDED, MediaStore.Audio.AudioColumns.DATE_MODIFIED,
         MediaStore.Audio.AudioColumns.SIZE,
     )).apply {
-        for ((file, ms) in rows) addRow(arrayOf<Any>(ms, file.name, file.nameWithoutExtension, file.path, 1700000000L, 1700000000L, file.length()))
+        for ((file, ms) in rows) addRow(arrayOf<Any>(ms, file.name, file.nameWithoutExtension, file.path, file.lastModified() / 1000, file.lastModified() / 1000, file.length()))
     }
     override fun getType(uri: android.net.Uri): String? = null
     override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
