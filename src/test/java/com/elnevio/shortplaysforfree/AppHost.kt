@@ -1,5 +1,6 @@
 package com.elnevio.shortplaysforfree
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -77,11 +78,15 @@ class AppHost(private val app: Application) {
         // asked on every read: one microphone a recording
         val microphones = Collections.synchronizedMap(WeakHashMap<AudioRecord, Microphone>())
         ShadowAudioRecord.setSourceProvider { microphones.getOrPut(it) { Microphone(it) } }
-        // The display: each shown window is drawn every 16 ms of the clock (a view moves its scroll as it is drawn).
+        // The display: the shown windows (the top activity's and those over it) are drawn every 16 ms of the clock (a
+        // view moves its scroll as it is drawn).
+        // Animators run with the device's animator duration scale off, as on a test device: Robolectric runs an
+        // animator's frames at once, moving the clock ahead by its length (a drawn ripple's 7 s), which no user waits.
+        ValueAnimator.setDurationScale(0f)
         val main = Handler(Looper.getMainLooper())
         main.post(object : Runnable {
             override fun run() {
-                WindowManagerGlobal.getInstance().windowViews.filter { it.isShown && it.width > 0 && it.height > 0 }
+                if (stack.isNotEmpty()) windows().filter { it.width > 0 && it.height > 0 }
                     .forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
                 main.postDelayed(this, 16)
             }
