@@ -128,6 +128,9 @@ public final class AppUtil implements TemplateHost{
                 // null if the read failed before any assignment.
                 ProcessCache.processName = name;
             }
+            if (name == null) {
+                return null;
+            }
             processName = name;
             // String.replace is literal, not a regex, so "." here matches only a dot.
             processName = name.replace(context.getPackageName(), "p");
