@@ -116,7 +116,7 @@ public final class ReflectUtil {
                             // A parameter matches if it is assignable from the argument class, or
                             // if both map to the same primitive in primitiveTypeMap, e.g.
                             // parameter int with argument Integer.
-                            if (!parameterTypes[j].isAssignableFrom(argTypes[j]) && (!primitiveTypeMap.containsKey(parameterTypes[j]) || !((Class) primitiveTypeMap.get(parameterTypes[j])).equals(primitiveTypeMap.get(argTypes[j])))) {
+                            if (argTypes[j] == null ? parameterTypes[j].isPrimitive() : (!parameterTypes[j].isAssignableFrom(argTypes[j]) && (!primitiveTypeMap.containsKey(parameterTypes[j]) || !((Class) primitiveTypeMap.get(parameterTypes[j])).equals(primitiveTypeMap.get(argTypes[j]))))) {
                                 break;
                             }
                             j++;
