@@ -29,7 +29,9 @@ import com.rainy.dialog.bindDialog
 import dialog.DialogViewModel
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Formatter
+import java.util.Locale
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 @BindingAdapter("bindClickScale")
@@ -129,7 +131,7 @@ fun bindFilePathOrUriToImageWithoutCache(imageView: ImageView, filePath: String?
         Glide.with(imageView)
             .load(uri)
             .skipMemoryCache(true)
-            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(imageView)
     }
 }
@@ -148,12 +150,12 @@ fun bindAudioInfo(textView: TextView, audioBean: AudioBean?) {
     } else Formatter().format("%02d:%02d", minute, second).toString()
     // Above 1048576 bytes the size is shown in MB, otherwise in KB; 1572864 gives "1.5MB".
     val size = if (audioBean.size > 1048576) {
-        val temp = DecimalFormat("0.0").format(audioBean.size / 1024.toFloat() / 1024)
+        val temp = DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(audioBean.size / 1024.toFloat() / 1024)
         // The round trip through toFloat drops the grouping-free "0.0" text back to Kotlin float
         // text, so 2.0 shows as "2.0MB".
         temp.toFloat().toString() + "MB"
     } else {
-        val temp = DecimalFormat("0.0").format(audioBean!!.size / 1024.toFloat())
+        val temp = DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(audioBean!!.size / 1024.toFloat())
         temp.toFloat().toString() + "KB"
     }
     // createTime is in seconds and is scaled to milliseconds for formatting; a null createTime

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.Locale
 
 /** The audio picker the tools open: the device's audio, one or several chosen, then the tool. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +68,18 @@ class VestSelectAudioListFragmentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(VestAudioVolumeFragment::class.java.name, started.getStringExtra(FragmentAttachActivity.KEY_FRAGMENT))
         assertEquals("b.wav", started.getParcelableExtra<AudioBean>("intent_select_audio_data")!!.name)
+    }
+
+    @Test
+    fun sizesShowWhereTheDeviceWritesADecimalComma() {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val (_, list) = picker(MenuIndex.VOLUME_ADJUST, radio = true)
+            assertTrue(row(list, 0).texts()[1].matches(Regex(".* \\| \\d+\\.\\dKB")))
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 
     @Test
