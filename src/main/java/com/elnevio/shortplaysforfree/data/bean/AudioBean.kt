@@ -27,7 +27,7 @@ data class AudioBean(
         get() {
             val format: Format = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
             // createTime is in seconds, so it is scaled to milliseconds for the date pattern.
-            return format.format(if (createTime != null) createTime!! * 1000 else null)
+            return createTime?.let { format.format(it * 1000) }
         }
     /**
      * 时间
@@ -47,7 +47,7 @@ data class AudioBean(
         get() {
             // This reads the file on disk rather than the stored size field; a missing file gives
             // length 0.
-            val length: Long = File(path).length()
+            val length: Long = path?.let { File(it).length() } ?: 0L
             // Integer division truncates, so 1500 bytes shows as "1kb".
             return "${length / 1024}kb"
         }
