@@ -45,9 +45,8 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
                     }
             }
         }
-        // Observed with the activity as owner, so updates keep arriving while that activity lives,
-        // even past this fragment's view.
-        viewModel.favorites.observe(requireActivity(), SwitchObserver(this, 0))
+        // Observed with the fragment's view as owner, so updates stop once that view is destroyed.
+        viewModel.favorites.observe(viewLifecycleOwner, SwitchObserver(this, 0))
         showInterstitialAd("inters_ad_record") {}
         bindNativeAd(binding.adView)
     }
