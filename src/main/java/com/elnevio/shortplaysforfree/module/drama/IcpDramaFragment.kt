@@ -34,9 +34,9 @@ class IcpDramaFragment : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMod
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_icp_drama
         }
 
-        // Observing with the activity as owner keeps updates coming while the activity lives, even
-        // after this fragment's view is gone.
-        viewModel.dramaList.observe(requireActivity(), ObserverDispatcher(this, 0))
+        // Observing with the view lifecycle as owner keeps updates coming while this fragment's
+        // view lives.
+        viewModel.dramaList.observe(viewLifecycleOwner, ObserverDispatcher(this, 0))
 
         viewModel.refreshListener = this
 
