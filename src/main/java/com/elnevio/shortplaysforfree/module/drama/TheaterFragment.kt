@@ -57,6 +57,7 @@ class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>
     }
 
     override fun initTabs() {
+        if (view == null) return
         // An empty category list falls back to a single "都市" tab, so the pager always has at least
         // one page.
         val cs = viewModel.categories.ifEmpty { listOf("都市") }
