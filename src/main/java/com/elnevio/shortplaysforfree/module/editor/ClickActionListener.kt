@@ -75,9 +75,12 @@ class ClickActionListener(private val target: Any?, private val kind: Int) : Vie
                             }
                         }
                     } catch (e: Exception) {
-                        // Any load or playback error is only printed; the button icon and the
-                        // first-play flag have already changed by then.
+                        // Any load or playback error is printed; the player, the button icon and
+                        // the first-play flag are restored so the next click loads again.
                         e.printStackTrace()
+                        layout.mediaPlayer?.reset()
+                        layout.playButton.setImageResource(2131231467)
+                        layout.completed = true
                     }
                 } else {
                     val player = layout.mediaPlayer
