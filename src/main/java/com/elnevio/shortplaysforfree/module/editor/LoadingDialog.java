@@ -33,10 +33,8 @@ public class LoadingDialog extends BaseDialog {
     }
 
     public final void updateProgress(int progress) {
-        // The 100 branch does not check progressText for null, so calling this before bindViews
-        // with a value of 100 throws NullPointerException; other values are skipped while it is
-        // still null.
-        if (progress == 100) {
+        // Calls made before bindViews, while progressText is still null, are skipped.
+        if (progress == 100 && progressText != null) {
             progressText.setText("生成成功~");
         } else if (!StringUtils2.isEmpty(message) && progressText != null) {
             // With message "Export" and progress 42 this shows "Export：42%"; when the message is
