@@ -76,9 +76,8 @@ class VestAudioFadeInOutFragment :
         // editor returned no timeline.
         audioAsset = audioLane?.appendAudioAsset(viewModel.selectedAudio.value?.path, timeLine!!.currentTime)
 
-        // The observer is tied to the activity's lifecycle rather than the fragment's, so it keeps
-        // running until the activity is destroyed.
-        viewModel.selectedAudio.observe(requireActivity(), Observer<AudioBean?> {
+        // The observer is tied to this fragment's view, so it stops once that view is destroyed.
+        viewModel.selectedAudio.observe(viewLifecycleOwner, Observer<AudioBean?> {
             it?.let {
                 binding.tvTime.text = it.timeFormat
                 File(it.path).length()
@@ -116,6 +115,8 @@ class VestAudioFadeInOutFragment :
     }
 
     override fun onDestroy() {
+        huaweiAudioEditor?.stopEditor()
+        huaweiAudioEditor = null
         super.onDestroy()
 
         // The player is released after the superclass teardown, so the binding must still be valid at
