@@ -60,6 +60,9 @@ class VestAudioVolumeFragment :
 
     override fun onDestroy() {
         binding.audioPlayer.release()
+        audioEditor?.stopEditor()
+        audioEditor = null
+        audioAsset = null
         super.onDestroy()
     }
 
