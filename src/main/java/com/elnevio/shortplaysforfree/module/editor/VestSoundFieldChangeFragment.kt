@@ -41,7 +41,7 @@ class VestSoundFieldChangeFragment :
 
         // Registered here and unregistered in onDestroy; both must stay paired or EventBus keeps a
         // reference to the fragment.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         binding.headerLayout.setOnLeftImageViewClickListener(ClickDispatchListener(this,1))
 
