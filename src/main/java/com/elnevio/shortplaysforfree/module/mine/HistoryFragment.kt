@@ -46,7 +46,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_view_history
         }
         // ── 数据订阅：历史列表更新时同步到 RecyclerView + 切换空状态 ──────────
-        viewModel.dramaList.observe(requireActivity(), FragmentChangeObserver(this, 0))
+        viewModel.dramaList.observe(viewLifecycleOwner, FragmentChangeObserver(this, 0))
         // 首次进入拉取播放记录
         if (DJXSdk.isStartSuccess()) {
             // Only asked for once the SDK has started; otherwise the list stays unset and the
