@@ -48,9 +48,9 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_drama
         }
 
-        // Observers use the activity as lifecycle owner, so they outlive this fragment's view and
-        // are added again each time onActivityCreated runs.
-        viewModel.latestDramas.observe(requireActivity(), SearchObserver(this, 0))
+        // Observers use the fragment's view lifecycle as owner, so they are removed when this
+        // fragment's view is destroyed.
+        viewModel.latestDramas.observe(viewLifecycleOwner, SearchObserver(this, 0))
 
         // Requests recommended dramas, page 1 with 6 items, which fills two rows of the
         // three-column grid.
@@ -78,7 +78,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_search_result
         }
 
-        viewModel.resultDramas.observe(requireActivity()) {
+        viewModel.resultDramas.observe(viewLifecycleOwner) {
             (binding.rvResult.adapter as CommonAdapter<DJXDrama>).submitList(it.toMutableList())
             binding.llResult.isVisible = true
             binding.tvSearchEmpty.isVisible = it.isEmpty()
@@ -99,7 +99,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_history
         }
 
-        viewModel.historyData.observe(requireActivity()) {
+        viewModel.historyData.observe(viewLifecycleOwner) {
             (binding.rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(it)
         }
         // History is loaded after the observer is attached, so the posted list reaches the
