@@ -150,8 +150,8 @@ public class VestAudioPlayerLayout extends LinearLayout implements MediaPlayer.O
         }
 
         if (mediaPlayer != null) {
-            // The player is reset but not released.
-            mediaPlayer.reset();
+            // The player is released along with its native resources.
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         // Drops queued progress updates so they cannot touch the views after release.
