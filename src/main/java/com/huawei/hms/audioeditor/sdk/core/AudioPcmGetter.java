@@ -112,10 +112,11 @@ public class AudioPcmGetter {
             SmartLog.e(TAG, "get wave cache file path failed");
             return;
         }
-        // The cache path needs both a slash and a dot; without either, the source stays unusable.
+        // The cache path needs a slash and, after it, a dot; without either, the source stays
+        // unusable.
         int lastSlash = sourcePath.lastIndexOf("/");
         int lastDot = sourcePath.lastIndexOf(".");
-        if (lastSlash == -1 || lastDot == -1) {
+        if (lastSlash == -1 || lastDot < lastSlash) {
             return;
         }
         // The name keeps its leading slash, so it joins straight onto the directory path.
@@ -130,6 +131,9 @@ public class AudioPcmGetter {
             pcmPath = cacheWavPath;
             pcmFile = new File(pcmPath);
             prepareConverter();
+        } else {
+            cacheReady = false;
+            pcmPath = null;
         }
     }
 
@@ -152,6 +156,7 @@ public class AudioPcmGetter {
         durationSeconds = millisecond.divide(second, 2, BigDecimal.ROUND_HALF_UP).floatValue();
         updateBufferSize(40);
         seekTo(0);
+        lastTime = Integer.MIN_VALUE;
         long dataSize = wavReader.getDataSize();
         BigDecimal byteCount = new BigDecimal(Double.toString(dataSize));
         // Duration in ms equals data bytes × 1000 ÷ byte rate. For example, 1764000 bytes gives
