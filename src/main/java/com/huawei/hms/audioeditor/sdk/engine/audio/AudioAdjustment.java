@@ -162,9 +162,9 @@ public final class AudioAdjustment {
                     break;
                 }
                 System.arraycopy(byteTemp, increaseSizeOfByteTemp, mFortyMsBytes, 0, mSizeOfFortyMs);
-                // The same mFortyMsBytes array is queued on every loop pass and overwritten by the
-                // next copy.
+                // Each queued chunk keeps its own array; a fresh buffer takes the next copy.
                 mFortyMsByteQueue.add(new AudioFrame(playTime, mFortyMsBytes, 16, 2, channel));
+                mFortyMsBytes = new byte[mSizeOfFortyMs];
                 increaseSizeOfByteTemp += mSizeOfFortyMs;
             }
             mIncreaseSizeOfmFortyMsBytes = byteTemp.length - increaseSizeOfByteTemp;
