@@ -59,10 +59,10 @@ public class ThumbnailCache {
         // Only the first ten hash characters name the directory, so two files sharing that prefix
         // share one cache directory.
         fileHash = fileHash.substring(0, 10);
-        // The check is on getFilesDir, but the path is built from getExternalCacheDir; if external
-        // storage is unavailable that call can return null and the next line throws.
+        // The path is built from getExternalCacheDir; if external storage is unavailable that call
+        // can return null, so it is checked first.
         if (HAEApplication.getInstance().getAppContext() != null
-                && HAEApplication.getInstance().getAppContext().getFilesDir() != null) {
+                && HAEApplication.getInstance().getAppContext().getExternalCacheDir() != null) {
             cacheFilePath = HAEApplication.getInstance().getAppContext().getExternalCacheDir().getCanonicalPath()
                     + File.separator + "audioCache" + File.separator + fileHash;
             File cacheFile = new File(cacheFilePath);
