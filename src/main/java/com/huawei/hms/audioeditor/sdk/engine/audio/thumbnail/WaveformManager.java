@@ -193,7 +193,7 @@ public class WaveformManager {
         try {
             int startIndex = path.lastIndexOf("/");
             int lastIndex = path.lastIndexOf(".");
-            if (startIndex == -1 || lastIndex == -1) {
+            if (startIndex == -1 || lastIndex < startIndex) {
                 return;
             }
             String fileName = path.substring(startIndex, lastIndex);
@@ -255,6 +255,7 @@ public class WaveformManager {
                 WaveConverter.ConvertTask task = new WaveConverter.ConvertTask(waveReader,
                         dataFilePath, currentLatch, callback);
                 task.start();
+                removeState(path);
             } else {
                 // Marks the manager busy until the convert callback reports the end, which reaches
                 // onConvertFinished.
