@@ -1141,6 +1141,13 @@ public class AudioClipsActivity extends BaseActivity {
         // The saved draft id is read before initEditor, so the editor reopens that draft rather
         // than creating a new one.
         draftId = savedInstanceState.getString("draftId");
+        if (audioEditor != null) {
+            String createdId = audioEditor.getProjectId();
+            if (!TextUtils.equals(createdId, draftId)) {
+                HuaweiAudioEditor.deleteProject(createdId);
+            }
+            audioEditor.stopEditor();
+        }
         initEditor();
     }
 
