@@ -153,7 +153,7 @@ public class AudioMaterialPanelFragment extends BaseFragment {
 
     /**
      * Reports visibility to the view model. When the panel is shown again while the error view is
-     * up, initListeners reloads the materials.
+     * up, retryLoading reloads the materials.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
@@ -162,7 +162,7 @@ public class AudioMaterialPanelFragment extends BaseFragment {
         }else {
             materialViewModel.getVisibleState().postValue(true);
             if(error_layout.getVisibility() == View.VISIBLE){
-                initListeners();
+                retryLoading(error_layout);
             }
         }
     }
@@ -207,13 +207,13 @@ public class AudioMaterialPanelFragment extends BaseFragment {
             if (materialsCutContents.get(0).getChildren() == null){
                 return;
             }else {
-                children = materialsCutContents.get(0).getChildren();
+                children = new ArrayList<>(materialsCutContents.get(0).getChildren());
             }
             MaterialsCutContent all_content = new MaterialsCutContent();
             all_content.setContentName(getString(R.string.text_all));
             all_content.setContentId(materialsCutContents.get(0).getContentId());
             all_content.setMaterialMenuId(materialsCutContents.get(0).getMaterialMenuId());
-            // The synthetic "All" entry is put at index 0 of the first group's own child list, so
+            // The synthetic "All" entry is put at index 0 of a copy of the first group's child list, so
             // tab 0 is "All" and carries the group's content id. Every real child shifts up by
             // one.
             children.add(0,all_content);
@@ -226,8 +226,8 @@ public class AudioMaterialPanelFragment extends BaseFragment {
             }
             contents.addAll(children);
             //二级目录
-            if (materialsCutContents.size() > 1){
-                List<MaterialsCutContent> second_children = materialsCutContents.get(1).getChildren();
+            if (materialsCutContents.size() > 1 && materialsCutContents.get(1).getChildren() != null){
+                List<MaterialsCutContent> second_children = new ArrayList<>(materialsCutContents.get(1).getChildren());
                 MaterialsCutContent second_content = new MaterialsCutContent();
                 second_content.setContentName(getString(R.string.text_all));
                 second_content.setContentId(materialsCutContents.get(1).getContentId());
@@ -248,6 +248,8 @@ public class AudioMaterialPanelFragment extends BaseFragment {
 
             // soundEffectFragment must exist before the tab listeners are set, since both
             // listeners call updateContent on it.
+            selected_top = 0;
+            selected_second = 0;
             soundEffectFragment = SoundEffectItemFragment.newInstance(buildSelectedContent());
             viewPager.setAdapter(new MaterialPagerAdapter(this, getChildFragmentManager(), getLifecycle()));
 
