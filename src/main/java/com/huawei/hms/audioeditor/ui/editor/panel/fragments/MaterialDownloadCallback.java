@@ -34,7 +34,7 @@ class MaterialDownloadCallback implements CloudCallBackListener {
         }
         // Redraws the tapped row and resets its status to 0.
         AudioMaterialSearchPanelFragment.b(this.outer.fragment).notifyItemChanged(this.index);
-        ((MaterialsCutContent) AudioMaterialSearchPanelFragment.a(this.outer.fragment).get(this.index)).setStatus(0);
+        this.content.setStatus(0);
         SmartLog.e("SoundEffectItemFragment", exc.getMessage());
         // The message is shown only when this value is non-null.
         if (AudioMaterialSearchPanelFragment.e(this.outer.fragment) != null) {
