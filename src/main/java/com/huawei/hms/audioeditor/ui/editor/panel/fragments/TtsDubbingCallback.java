@@ -109,12 +109,14 @@ class TtsDubbingCallback implements HAEAiDubbingCallback {
         }
 
         if (speakerList != null && speakerList.size() > 0) {
-            // The item list is cleared and refilled on the callback thread before the refresh is
-            // posted, so the refresh sees the new list.
-            AudioTextToSpeechPanelFragment.getSpeakerItems(fragment).clear();
-            AudioTextToSpeechPanelFragment.getSpeakerItems(fragment).addAll(RtlUtils.toSpeakerItems(speakerList,
-                AudioTextToSpeechPanelFragment.getSpeakerId(fragment)));
-            fragment.requireActivity().runOnUiThread(() -> refreshSpeakerList());
+            // The item list is cleared and refilled on the UI thread just before the refresh, so
+            // the refresh sees the new list.
+            fragment.requireActivity().runOnUiThread(() -> {
+                AudioTextToSpeechPanelFragment.getSpeakerItems(fragment).clear();
+                AudioTextToSpeechPanelFragment.getSpeakerItems(fragment).addAll(RtlUtils.toSpeakerItems(speakerList,
+                    AudioTextToSpeechPanelFragment.getSpeakerId(fragment)));
+                refreshSpeakerList();
+            });
         }
     }
 
