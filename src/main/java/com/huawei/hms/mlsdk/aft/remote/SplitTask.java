@@ -27,7 +27,7 @@ public class SplitTask extends RecognizeCacheManager {
         File file = new File(callback.getUploadFileUrl());
         long splitSize = callback.getSplitSize();
         // Ceiling division, e.g. a 70-byte file with split size 30 gives 3 parts. An empty file
-        // gives 0, and the division below then throws ArithmeticException.
+        // gives 0, which is reported as a split failure below.
         int count = (int) ((file.length() % splitSize == 0L) ?
             (file.length() / splitSize) : (file.length() / splitSize + 1));
 
@@ -35,6 +35,9 @@ public class SplitTask extends RecognizeCacheManager {
         try {
             rAFile = new RandomAccessFile(file, "r");
             long totalSize = rAFile.length();
+            if (count == 0) {
+                throw new IOException("upload file is empty");
+            }
             // Nominal span per part; the last part takes any remainder up to totalSize.
             long rAFileLength = totalSize / count;
             int partIndex = 0;
