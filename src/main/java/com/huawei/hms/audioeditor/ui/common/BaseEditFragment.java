@@ -62,9 +62,8 @@ public abstract class BaseEditFragment extends Fragment {
         // initData runs after viewModel is set and before the position observer is registered.
         viewModel = new ViewModelProvider(activity, viewModelFactory).get(EditorViewModel.class);
         initData();
-        // Observed with the activity as owner, so the observer stays registered until the activity
-        // is destroyed, not the fragment.
-        viewModel.getPosition().observe(activity, new FragmentChangeObserver(this, 1));
+        // Observed with this fragment as owner, so the observer goes when the fragment is destroyed.
+        viewModel.getPosition().observe(this, new FragmentChangeObserver(this, 1));
     }
 
     @Nullable
