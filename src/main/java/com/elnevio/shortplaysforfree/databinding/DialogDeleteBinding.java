@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.TextView;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Base type for the delete confirmation dialog: a tip and the cancel and delete buttons.
@@ -50,14 +51,14 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
   @NonNull
   public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, 2131493120, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.dialog_delete, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, 2131493120, null, false, component);
+    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.dialog_delete, null, false, component);
   }
 
   public static DialogDeleteBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogDeleteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogDeleteBinding)bind(component, view, 2131493120);
+    return (DialogDeleteBinding)bind(component, view, R.layout.dialog_delete);
   }
 }

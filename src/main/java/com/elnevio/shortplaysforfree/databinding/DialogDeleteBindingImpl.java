@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Binding for a layout with no variables: every setVariable call reports success, and
@@ -18,9 +19,9 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
     static {
         // Each view id maps to a slot in the bindings array; slot 0 is the root, so slots start at
         // 1.
-        sViewsWithIds.put(2131299577, 1);
-        sViewsWithIds.put(2131296739, 2);
-        sViewsWithIds.put(2131296742, 3);
+        sViewsWithIds.put(R.id.tv_tip, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.btn_delete, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

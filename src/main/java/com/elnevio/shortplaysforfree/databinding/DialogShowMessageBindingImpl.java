@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Binding for the message dialog. It has no variables, so nothing is bound when executeBindings
@@ -18,10 +19,10 @@ public class DialogShowMessageBindingImpl extends DialogShowMessageBinding {
     static {
         // Slots 1 to 4 hold the title, the description and the two buttons; slot 0 is the
         // LinearLayout root.
-        sViewsWithIds.put(2131298999, 1);
-        sViewsWithIds.put(2131298984, 2);
-        sViewsWithIds.put(2131296735, 3);
-        sViewsWithIds.put(2131296736, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvDesc, 2);
+        sViewsWithIds.put(R.id.btnCancel, 3);
+        sViewsWithIds.put(R.id.btnOk, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

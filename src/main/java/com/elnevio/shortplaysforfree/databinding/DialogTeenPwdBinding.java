@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnevio.shortplaysforfree.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -81,14 +82,14 @@ public abstract class DialogTeenPwdBinding extends ViewDataBinding {
   public static DialogTeenPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is shared by every inflate and bind overload.
-    return ViewDataBinding.<DialogTeenPwdBinding>inflateInternal(inflater, 2131493124, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTeenPwdBinding>inflateInternal(inflater, R.layout.dialog_teen_pwd, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogTeenPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogTeenPwdBinding>inflateInternal(inflater, 2131493124, null, false, component);
+    return ViewDataBinding.<DialogTeenPwdBinding>inflateInternal(inflater, R.layout.dialog_teen_pwd, null, false, component);
   }
 
   public static DialogTeenPwdBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class DialogTeenPwdBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTeenPwdBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast fails unless the view was inflated from this layout.
-    return (DialogTeenPwdBinding)bind(component, view, 2131493124);
+    return (DialogTeenPwdBinding)bind(component, view, R.layout.dialog_teen_pwd);
   }
 }

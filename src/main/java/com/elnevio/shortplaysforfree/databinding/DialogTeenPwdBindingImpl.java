@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Dirty bits: 0x1 means the viewModel changed and 0x2 means invalidate all. Bits 0x4 and 0x8
@@ -18,11 +19,11 @@ public class DialogTeenPwdBindingImpl extends DialogTeenPwdBinding {
     static {
         // Slot 1 is not in this table. It is the title view, which has a tag in the layout because
         // its text is bound.
-        sViewsWithIds.put(2131299577, 2);
-        sViewsWithIds.put(2131297120, 3);
-        sViewsWithIds.put(2131297117, 4);
-        sViewsWithIds.put(2131296739, 5);
-        sViewsWithIds.put(2131296741, 6);
+        sViewsWithIds.put(R.id.tv_tip, 2);
+        sViewsWithIds.put(R.id.et_input_pwd, 3);
+        sViewsWithIds.put(R.id.et_confirm_pwd, 4);
+        sViewsWithIds.put(R.id.btn_cancel, 5);
+        sViewsWithIds.put(R.id.btn_confirm, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -130,7 +131,7 @@ public class DialogTeenPwdBindingImpl extends DialogTeenPwdBinding {
             }
 
                 // title text depends on the dialog mode
-                viewModelTitle = ((viewModelValue) ? (tvTitle.getResources().getString(2131820865)) : (tvTitle.getResources().getString(2131821596)));
+                viewModelTitle = ((viewModelValue) ? (tvTitle.getResources().getString(R.string.close_teenager_mode)) : (tvTitle.getResources().getString(R.string.open_teenager_mode)));
         }
         // The title is written only when the viewModel changed or everything was invalidated.
         if ((dirtyFlags & 0x3L) != 0) {

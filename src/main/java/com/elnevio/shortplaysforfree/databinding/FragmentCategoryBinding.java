@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Base type for the category fragment. It holds one RecyclerView and has no variables.
@@ -41,14 +42,14 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match what bind checks, or the cast in bind fails.
-    return ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, 2131493217, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, R.layout.fragment_category, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, 2131493217, null, false, component);
+    return ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, R.layout.fragment_category, null, false, component);
   }
 
   /**
@@ -60,6 +61,6 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCategoryBinding)bind(component, view, 2131493217);
+    return (FragmentCategoryBinding)bind(component, view, R.layout.fragment_category);
   }
 }

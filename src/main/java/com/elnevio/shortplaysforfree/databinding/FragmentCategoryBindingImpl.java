@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Binding for the category layout. It has no variables, so executeBindings only clears the dirty
@@ -17,7 +18,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 1 is the RecyclerView and slot 0 is the FrameLayout root.
-        sViewsWithIds.put(2131298219, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.elnevio.shortplaysforfree.R;
 import com.elnevio.shortplaysforfree.module.collection.CollectionFragment;
 import com.elnevio.shortplaysforfree.module.collection.CollectionViewModel;
 
@@ -81,14 +82,14 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
   public static FragmentCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path shares this one layout id.
-    return ViewDataBinding.<FragmentCollectionBinding>inflateInternal(inflater, 2131493219, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCollectionBinding>inflateInternal(inflater, R.layout.fragment_collection, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCollectionBinding>inflateInternal(inflater, 2131493219, null, false, component);
+    return ViewDataBinding.<FragmentCollectionBinding>inflateInternal(inflater, R.layout.fragment_collection, null, false, component);
   }
 
   public static FragmentCollectionBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCollectionBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws on the cast if the view came from another layout.
-    return (FragmentCollectionBinding)bind(component, view, 2131493219);
+    return (FragmentCollectionBinding)bind(component, view, R.layout.fragment_collection);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnevio.shortplaysforfree.BR;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Binding for fragment_collection: the ad view, the favourites grid and its empty text; the variables bind no view.
@@ -18,9 +19,9 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131296363, 1);
-        sViewsWithIds.put(2131298255, 2);
-        sViewsWithIds.put(2131299037, 3);
+        sViewsWithIds.put(R.id.ad_view, 1);
+        sViewsWithIds.put(R.id.rv_favor, 2);
+        sViewsWithIds.put(R.id.tv_favor_empty, 3);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.FrameLayout;
+import com.elnevio.shortplaysforfree.R;
 import com.elnevio.shortplaysforfree.module.drama.DramaDetailViewModel;
 
 /**
@@ -51,14 +52,14 @@ public abstract class FragmentDramaDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDramaDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDramaDetailBinding>inflateInternal(inflater, 2131493222, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDramaDetailBinding>inflateInternal(inflater, R.layout.fragment_drama_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentDramaDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDramaDetailBinding>inflateInternal(inflater, 2131493222, null, false, component);
+    return ViewDataBinding.<FragmentDramaDetailBinding>inflateInternal(inflater, R.layout.fragment_drama_detail, null, false, component);
   }
 
   public static FragmentDramaDetailBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class FragmentDramaDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDramaDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDramaDetailBinding)bind(component, view, 2131493222);
+    return (FragmentDramaDetailBinding)bind(component, view, R.layout.fragment_drama_detail);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnevio.shortplaysforfree.BR;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Binding for fragment_drama_detail: the frame of the SDK's detail widget; the view model binds no view.
@@ -18,7 +19,7 @@ public class FragmentDramaDetailBindingImpl extends FragmentDramaDetailBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131297143, 1);
+        sViewsWithIds.put(R.id.fl_container, 1);
     }
     // views
     @NonNull

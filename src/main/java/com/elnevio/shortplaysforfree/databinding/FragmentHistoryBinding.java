@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.anythink.nativead.api.ATNativeAdView;
+import com.elnevio.shortplaysforfree.R;
 import com.elnevio.shortplaysforfree.module.mine.HistoryFragment;
 import com.elnevio.shortplaysforfree.module.mine.HistoryViewModel;
 
@@ -79,14 +80,14 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHistoryBinding>inflateInternal(inflater, 2131493224, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHistoryBinding>inflateInternal(inflater, R.layout.fragment_history, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHistoryBinding>inflateInternal(inflater, 2131493224, null, false, component);
+    return ViewDataBinding.<FragmentHistoryBinding>inflateInternal(inflater, R.layout.fragment_history, null, false, component);
   }
 
   public static FragmentHistoryBinding bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHistoryBinding)bind(component, view, 2131493224);
+    return (FragmentHistoryBinding)bind(component, view, R.layout.fragment_history);
   }
 }

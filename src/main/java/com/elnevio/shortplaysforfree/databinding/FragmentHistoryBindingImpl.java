@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnevio.shortplaysforfree.BR;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Binding for fragment_history: the ad view, the history grid and its empty text; the clear button asks to confirm.
@@ -18,10 +19,10 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131296363, 1);
-        sViewsWithIds.put(2131296740, 2);
-        sViewsWithIds.put(2131298263, 3);
-        sViewsWithIds.put(2131299040, 4);
+        sViewsWithIds.put(R.id.ad_view, 1);
+        sViewsWithIds.put(R.id.btn_clear, 2);
+        sViewsWithIds.put(R.id.rv_view_history, 3);
+        sViewsWithIds.put(R.id.tv_history_empty, 4);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnevio.shortplaysforfree.BR;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Binding for fragment_home: the frame of the SDK's feed; the variables bind no view.
@@ -18,7 +19,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131297085, 1);
+        sViewsWithIds.put(R.id.draw_drama_frame, 1);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elnevio.shortplaysforfree.R;
 import com.elnevio.shortplaysforfree.module.drama.IcpDramaViewModel;
 
 @SuppressWarnings("unchecked")
@@ -62,14 +63,14 @@ public abstract class FragmentIcpDramaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id must be used in every inflate and bind overload, or bind would reject
     // views inflated by inflate.
-    return ViewDataBinding.<FragmentIcpDramaBinding>inflateInternal(inflater, 2131493227, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIcpDramaBinding>inflateInternal(inflater, R.layout.fragment_icp_drama, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentIcpDramaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentIcpDramaBinding>inflateInternal(inflater, 2131493227, null, false, component);
+    return ViewDataBinding.<FragmentIcpDramaBinding>inflateInternal(inflater, R.layout.fragment_icp_drama, null, false, component);
   }
 
   public static FragmentIcpDramaBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class FragmentIcpDramaBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIcpDramaBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view's root was not inflated from this layout.
-    return (FragmentIcpDramaBinding)bind(component, view, 2131493227);
+    return (FragmentIcpDramaBinding)bind(component, view, R.layout.fragment_icp_drama);
   }
 }

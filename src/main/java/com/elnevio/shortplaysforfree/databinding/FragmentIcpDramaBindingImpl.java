@@ -23,7 +23,7 @@ public class FragmentIcpDramaBindingImpl extends FragmentIcpDramaBinding {
         // Maps view ids to slots in the bindings array: slot 0 is the root, slot 1 the list, slot
         // 2 the empty-state text.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298257, 1);
+        sViewsWithIds.put(R.id.rv_icp_drama, 1);
         sViewsWithIds.put(R.id.tv_empty, 2);
     }
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnevio.shortplaysforfree.BR;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Binding for fragment_mine: version, e-mail, teenager switch and ad view; the favourites and watch history rows open their pages.
@@ -18,10 +19,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131296363, 3);
-        sViewsWithIds.put(2131297102, 4);
-        sViewsWithIds.put(2131298375, 5);
-        sViewsWithIds.put(2131299601, 6);
+        sViewsWithIds.put(R.id.ad_view, 3);
+        sViewsWithIds.put(R.id.email_tv, 4);
+        sViewsWithIds.put(R.id.switch_teenager, 5);
+        sViewsWithIds.put(R.id.version_tv, 6);
     }
     // views
     @NonNull

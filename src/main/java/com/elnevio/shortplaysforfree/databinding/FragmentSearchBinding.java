@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elnevio.shortplaysforfree.R;
 import com.elnevio.shortplaysforfree.module.search.SearchFragment;
 import com.elnevio.shortplaysforfree.module.search.SearchViewModel;
 
@@ -102,14 +103,14 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as bind, so inflate and bind agree on which views are expected.
-    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, 2131493230, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, 2131493230, null, false, component);
+    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, null, false, component);
   }
 
   public static FragmentSearchBinding bind(@NonNull View view) {
@@ -119,6 +120,6 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view's root belongs to a different layout.
-    return (FragmentSearchBinding)bind(component, view, 2131493230);
+    return (FragmentSearchBinding)bind(component, view, R.layout.fragment_search);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.elnevio.shortplaysforfree.R
 import toast.ToastHelper
 import com.welsalia.base.coroutine.CoroutineLauncher
 import com.bytedance.sdk.djx.DJXSdk
@@ -57,12 +58,12 @@ class FragmentSearchBindingImpl private constructor(
         // Maps view ids to slots in the bindings array passed to mapBindings; the slot numbers
         // match the indexes cast in the constructor.
         private val sViewsWithIds = SparseIntArray().apply {
-                    put(2131298256, 7)
-                    put(2131297991, 8)
-                    put(2131299061, 9)
-                    put(2131298262, 10)
-                    put(2131299041, 11)
-                    put(2131298259, 12)
+                    put(R.id.rv_history, 7)
+                    put(R.id.ll_result, 8)
+                    put(R.id.tv_search_empty, 9)
+                    put(R.id.rv_result, 10)
+                    put(R.id.tv_latest_empty, 11)
+                    put(R.id.rv_latest, 12)
         }
     }
 

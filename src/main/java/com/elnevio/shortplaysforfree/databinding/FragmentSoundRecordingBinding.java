@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnevio.shortplaysforfree.R;
 import com.elnevio.shortplaysforfree.module.editor.SoundRecordingFragment;
 import com.elnevio.shortplaysforfree.module.editor.SoundRecordingViewModel;
 
@@ -103,14 +104,14 @@ public abstract class FragmentSoundRecordingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must equal the one in bind, or binding an inflated view would be
     // rejected.
-    return ViewDataBinding.<FragmentSoundRecordingBinding>inflateInternal(inflater, 2131493231, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSoundRecordingBinding>inflateInternal(inflater, R.layout.fragment_sound_recording, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSoundRecordingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSoundRecordingBinding>inflateInternal(inflater, 2131493231, null, false, component);
+    return ViewDataBinding.<FragmentSoundRecordingBinding>inflateInternal(inflater, R.layout.fragment_sound_recording, null, false, component);
   }
 
   public static FragmentSoundRecordingBinding bind(@NonNull View view) {
@@ -120,6 +121,6 @@ public abstract class FragmentSoundRecordingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSoundRecordingBinding bind(@NonNull View view, @Nullable Object component) {
     // Only succeeds for views inflated from this layout.
-    return (FragmentSoundRecordingBinding)bind(component, view, 2131493231);
+    return (FragmentSoundRecordingBinding)bind(component, view, R.layout.fragment_sound_recording);
   }
 }

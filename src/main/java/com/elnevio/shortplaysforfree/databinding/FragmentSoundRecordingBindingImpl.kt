@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import com.elnevio.shortplaysforfree.R
 import toast.ToastHelper
 import com.elnevio.shortplaysforfree.data.adapter.isVisible
 import com.elnevio.shortplaysforfree.data.adapter.throttleClick
@@ -405,7 +406,7 @@ class FragmentSoundRecordingBindingImpl private constructor(
                 }
                 drawableTop = AppCompatResources.getDrawable(
                     tvPlay.context,
-                    if (viewModelIsPlayValue) 2131231552 else 2131231553
+                    if (viewModelIsPlayValue) R.drawable.icon_record_pause else R.drawable.icon_record_play
                 )
             }
         }
@@ -503,8 +504,8 @@ class FragmentSoundRecordingBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {
-            sViewsWithIds!!.put(2131298428, 9)
-            sViewsWithIds!!.put(2131298998, 10)
+            sViewsWithIds!!.put(R.id.titleCenterView, 9)
+            sViewsWithIds!!.put(R.id.tvTime, 10)
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnevio.shortplaysforfree.R;
 import com.welsalia.base.widget.QMUIRadiusImageView;
 import com.elnevio.shortplaysforfree.module.editor.SoundToTextFragment;
 import com.elnevio.shortplaysforfree.module.editor.SoundToTextViewModel;
@@ -102,14 +103,14 @@ public abstract class FragmentSoundToTextBinding extends ViewDataBinding {
   public static FragmentSoundToTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must use the same layout id as bind, so that inflate and bind stay consistent.
-    return ViewDataBinding.<FragmentSoundToTextBinding>inflateInternal(inflater, 2131493232, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSoundToTextBinding>inflateInternal(inflater, R.layout.fragment_sound_to_text, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSoundToTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSoundToTextBinding>inflateInternal(inflater, 2131493232, null, false, component);
+    return ViewDataBinding.<FragmentSoundToTextBinding>inflateInternal(inflater, R.layout.fragment_sound_to_text, null, false, component);
   }
 
   public static FragmentSoundToTextBinding bind(@NonNull View view) {
@@ -119,6 +120,6 @@ public abstract class FragmentSoundToTextBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSoundToTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for views inflated from this layout.
-    return (FragmentSoundToTextBinding)bind(component, view, 2131493232);
+    return (FragmentSoundToTextBinding)bind(component, view, R.layout.fragment_sound_to_text);
   }
 }

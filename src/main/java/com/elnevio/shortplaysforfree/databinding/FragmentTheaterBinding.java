@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnevio.shortplaysforfree.R;
 import com.elnevio.shortplaysforfree.module.drama.TheaterFragment;
 import com.elnevio.shortplaysforfree.module.drama.TheaterViewModel;
 import com.elnevio.shortplaysforfree.widget.CustomTabSegment;
@@ -76,14 +77,14 @@ public abstract class FragmentTheaterBinding extends ViewDataBinding {
   public static FragmentTheaterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in bind.
-    return ViewDataBinding.<FragmentTheaterBinding>inflateInternal(inflater, 2131493233, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTheaterBinding>inflateInternal(inflater, R.layout.fragment_theater, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTheaterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTheaterBinding>inflateInternal(inflater, 2131493233, null, false, component);
+    return ViewDataBinding.<FragmentTheaterBinding>inflateInternal(inflater, R.layout.fragment_theater, null, false, component);
   }
 
   public static FragmentTheaterBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class FragmentTheaterBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTheaterBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails when the view was inflated from a different layout.
-    return (FragmentTheaterBinding)bind(component, view, 2131493233);
+    return (FragmentTheaterBinding)bind(component, view, R.layout.fragment_theater);
   }
 }

@@ -238,51 +238,51 @@ open class FragmentVestBalancedChangeBindingImpl private constructor(
         // With a null view model or null value, every row gets the unselected drawable.
         drawableRock =
           if (isRock) {
-            AppCompatResources.getDrawable(mboundView9.getContext(), 2131231486)
+            AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.ic_manager_selected)
           } else {
-            AppCompatResources.getDrawable(mboundView9.getContext(), 2131231487)
+            AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.ic_manager_unselect)
           }
         drawableRb =
           if (isRb) {
-            AppCompatResources.getDrawable(mboundView11.getContext(), 2131231486)
+            AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.ic_manager_selected)
           } else {
-            AppCompatResources.getDrawable(mboundView11.getContext(), 2131231487)
+            AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.ic_manager_unselect)
           }
         drawableBallads =
           if (isBallads) {
-            AppCompatResources.getDrawable(mboundView13.getContext(), 2131231486)
+            AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.ic_manager_selected)
           } else {
-            AppCompatResources.getDrawable(mboundView13.getContext(), 2131231487)
+            AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.ic_manager_unselect)
           }
         drawableJazz =
           if (isJazz) {
-            AppCompatResources.getDrawable(mboundView7.getContext(), 2131231486)
+            AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.ic_manager_selected)
           } else {
-            AppCompatResources.getDrawable(mboundView7.getContext(), 2131231487)
+            AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.ic_manager_unselect)
           }
         drawableChineseStyle =
           if (isChineseStyle) {
-            AppCompatResources.getDrawable(mboundView17.getContext(), 2131231486)
+            AppCompatResources.getDrawable(mboundView17.getContext(), R.drawable.ic_manager_selected)
           } else {
-            AppCompatResources.getDrawable(mboundView17.getContext(), 2131231487)
+            AppCompatResources.getDrawable(mboundView17.getContext(), R.drawable.ic_manager_unselect)
           }
         drawableClassical =
           if (isClassical) {
-            AppCompatResources.getDrawable(mboundView5.getContext(), 2131231486)
+            AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_manager_selected)
           } else {
-            AppCompatResources.getDrawable(mboundView5.getContext(), 2131231487)
+            AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_manager_unselect)
           }
         drawablePop =
           if (isPop) {
-            AppCompatResources.getDrawable(mboundView3.getContext(), 2131231486)
+            AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_manager_selected)
           } else {
-            AppCompatResources.getDrawable(mboundView3.getContext(), 2131231487)
+            AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_manager_unselect)
           }
         drawableDanceMusic =
           if (isDanceMusic) {
-            AppCompatResources.getDrawable(mboundView15.getContext(), 2131231486)
+            AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.ic_manager_selected)
           } else {
-            AppCompatResources.getDrawable(mboundView15.getContext(), 2131231487)
+            AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.ic_manager_unselect)
           }
       }
       // 0x32 covers a works-file change, a new view model or a full rebind, so the footer

@@ -350,44 +350,44 @@ class FragmentVestSoundFieldChangeBindingImpl : FragmentVestSoundFieldChangeBind
                     drawableOfType3 = if (oSoundFieldChangeChangeTypeInt0IsType3) {
 
 
-                        AppCompatResources.getDrawable(mboundView9.context, 2131231486)
+                        AppCompatResources.getDrawable(mboundView9.context, R.drawable.ic_manager_selected)
                     } else {
 
 
-                        AppCompatResources.getDrawable(mboundView9.context, 2131231487)
+                        AppCompatResources.getDrawable(mboundView9.context, R.drawable.ic_manager_unselect)
                     }
 
                     val oSoundFieldChangeChangeTypeInt0IsType0 = viewModelOSoundFieldChangeChangeTypeIsType0
                     drawableOfType0 = if (oSoundFieldChangeChangeTypeInt0IsType0) {
 
 
-                        AppCompatResources.getDrawable(mboundView3.context, 2131231486)
+                        AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_manager_selected)
                     } else {
 
 
-                        AppCompatResources.getDrawable(mboundView3.context, 2131231487)
+                        AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_manager_unselect)
                     }
 
                     val oSoundFieldChangeChangeTypeInt0IsType2 = viewModelOSoundFieldChangeChangeTypeIsType2
                     drawableOfType2 = if (oSoundFieldChangeChangeTypeInt0IsType2) {
 
 
-                        AppCompatResources.getDrawable(mboundView7.context, 2131231486)
+                        AppCompatResources.getDrawable(mboundView7.context, R.drawable.ic_manager_selected)
                     } else {
 
 
-                        AppCompatResources.getDrawable(mboundView7.context, 2131231487)
+                        AppCompatResources.getDrawable(mboundView7.context, R.drawable.ic_manager_unselect)
                     }
 
                     val oSoundFieldChangeChangeTypeInt0IsType1 = viewModelOSoundFieldChangeChangeTypeIsType1
                     drawableOfType1 = if (oSoundFieldChangeChangeTypeInt0IsType1) {
 
 
-                        AppCompatResources.getDrawable(mboundView5.context, 2131231486)
+                        AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_manager_selected)
                     } else {
 
 
-                        AppCompatResources.getDrawable(mboundView5.context, 2131231487)
+                        AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_manager_unselect)
                     }
 
                 }

@@ -181,7 +181,7 @@ public class ItemMediaBindingImpl extends ItemMediaBinding {
             }
 
             // play button icon depends on viewModel.isPlaying.get()
-            viewModelIsPlayingBtnPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableBtnPlayContextViewModelIsPlayingGetR1drawableIcBtnPlayViewModelIsPlayingGetR1drawableIcStateT2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(btnPlay.getContext(), viewModelIsPlayingGet ? 2131231548 : 2131231551);
+            viewModelIsPlayingBtnPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableBtnPlayContextViewModelIsPlayingGetR1drawableIcBtnPlayViewModelIsPlayingGetR1drawableIcStateT2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(btnPlay.getContext(), viewModelIsPlayingGet ? R.drawable.icon_pause_black : R.drawable.icon_play_black);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

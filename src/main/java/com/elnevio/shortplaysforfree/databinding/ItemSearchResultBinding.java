@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Base binding for the search result item. It holds a DJXDrama model and a click listener as
@@ -36,7 +37,7 @@ public abstract class ItemSearchResultBinding extends androidx.databinding.ViewD
     public static ItemSearchResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // This number is the layout id passed to inflateInternal. Every inflate and bind overload
         // here must use the same value, or the cast to this type fails.
-        return (ItemSearchResultBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493252, null, false, bindingComponent);
+        return (ItemSearchResultBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result, null, false, bindingComponent);
     }
     @NonNull
     public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -46,7 +47,7 @@ public abstract class ItemSearchResultBinding extends androidx.databinding.ViewD
     @Deprecated
     @NonNull
     public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (ItemSearchResultBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493252, root, attachToRoot, bindingComponent);
+        return (ItemSearchResultBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result, root, attachToRoot, bindingComponent);
     }
     // static bind
     public static ItemSearchResultBinding bind(@NonNull android.view.View view) {
@@ -57,6 +58,6 @@ public abstract class ItemSearchResultBinding extends androidx.databinding.ViewD
     public static ItemSearchResultBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
         // Binds a view that is already inflated. The view must come from the same layout id as the
         // inflate methods use.
-        return (ItemSearchResultBinding)bind(bindingComponent, view, 2131493252);
+        return (ItemSearchResultBinding)bind(bindingComponent, view, R.layout.item_search_result);
     }
 }

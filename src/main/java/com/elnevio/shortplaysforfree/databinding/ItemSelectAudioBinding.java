@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Base binding for the audio picker item. It holds an AudioBean and a click listener as bindable
@@ -36,7 +37,7 @@ public abstract class ItemSelectAudioBinding extends androidx.databinding.ViewDa
     public static ItemSelectAudioBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // This number is the layout id given to inflateInternal. All inflate and bind overloads
         // here must share it, or the cast to this type fails.
-        return (ItemSelectAudioBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493253, null, false, bindingComponent);
+        return (ItemSelectAudioBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_select_audio, null, false, bindingComponent);
     }
     @NonNull
     public static ItemSelectAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -46,7 +47,7 @@ public abstract class ItemSelectAudioBinding extends androidx.databinding.ViewDa
     @Deprecated
     @NonNull
     public static ItemSelectAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (ItemSelectAudioBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493253, root, attachToRoot, bindingComponent);
+        return (ItemSelectAudioBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_select_audio, root, attachToRoot, bindingComponent);
     }
     // static bind
     public static ItemSelectAudioBinding bind(@NonNull android.view.View view) {
@@ -56,6 +57,6 @@ public abstract class ItemSelectAudioBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static ItemSelectAudioBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
         // Binds a view that is already inflated. The view must come from the same layout id.
-        return (ItemSelectAudioBinding)bind(bindingComponent, view, 2131493253);
+        return (ItemSelectAudioBinding)bind(bindingComponent, view, R.layout.item_select_audio);
     }
 }

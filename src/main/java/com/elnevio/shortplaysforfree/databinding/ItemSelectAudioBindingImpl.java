@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Binds an AudioBean to the audio row. It sets the name, the info text via bindAudioInfo, a
@@ -172,7 +173,7 @@ public class ItemSelectAudioBindingImpl extends ItemSelectAudioBinding {
 
 
             // play/pause icon depends on viewModel.isPlaying.get()
-            viewModelIsPlayingBtnPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableViewModelIsPlayingBtnPlayContextViewModelIsPlayingGetR1drawableIcAudioPlayR1drawableIcAudioPauseT1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), viewModelIsPlayingGet ? 2131231486 : 2131231487);
+            viewModelIsPlayingBtnPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableViewModelIsPlayingBtnPlayContextViewModelIsPlayingGetR1drawableIcAudioPlayR1drawableIcAudioPauseT1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), viewModelIsPlayingGet ? R.drawable.ic_manager_selected : R.drawable.ic_manager_unselect);
         }
         // 0xc leaves out 0x1, so a play-state flip neither re-reads the name nor re-runs
         // bindAudioInfo.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elnevio.shortplaysforfree.R;
 
 /**
  * Base binding for the view-history item. It holds a DJXDrama model and a click listener as
@@ -36,7 +37,7 @@ public abstract class ItemViewHistoryBinding extends androidx.databinding.ViewDa
     public static ItemViewHistoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // This number is the layout id given to inflateInternal. Every inflate and bind overload
         // here must use the same one, or the cast to this type fails.
-        return (ItemViewHistoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493254, null, false, bindingComponent);
+        return (ItemViewHistoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_view_history, null, false, bindingComponent);
     }
     @NonNull
     public static ItemViewHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -46,7 +47,7 @@ public abstract class ItemViewHistoryBinding extends androidx.databinding.ViewDa
     @Deprecated
     @NonNull
     public static ItemViewHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (ItemViewHistoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493254, root, attachToRoot, bindingComponent);
+        return (ItemViewHistoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_view_history, root, attachToRoot, bindingComponent);
     }
     // static bind
     public static ItemViewHistoryBinding bind(@NonNull android.view.View view) {
@@ -56,6 +57,6 @@ public abstract class ItemViewHistoryBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static ItemViewHistoryBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
         // Binds a view that is already inflated. The view must come from that same layout id.
-        return (ItemViewHistoryBinding)bind(bindingComponent, view, 2131493254);
+        return (ItemViewHistoryBinding)bind(bindingComponent, view, R.layout.item_view_history);
     }
 }

@@ -57,7 +57,7 @@ public abstract class BaseDialog extends DialogFragment {
         setupDialog();
         // This runs after setupDialog, so any layoutId chosen there is always overwritten by this
         // value.
-        layoutId = 2131493121;
+        layoutId = R.layout.dialog_loading;
     }
 
     public abstract void setupDialog();

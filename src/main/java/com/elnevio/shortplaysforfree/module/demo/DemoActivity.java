@@ -3,6 +3,7 @@ package com.elnevio.shortplaysforfree.module.demo;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.elnevio.shortplaysforfree.R;
 import java.util.Date;
 
 /**
@@ -207,9 +208,7 @@ public class DemoActivity extends Activity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The layout is given as a raw resource id, so it depends on the generated resource table
-    // staying the same.
-    setContentView(2131493521);
+    setContentView(R.layout.ntdejq_com_elnevio_shortplaysforfree_module_bsxkwnb39_activity_ammjte4);
   }
 
   public Date currentDateThree() {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.Toast
 import app.logging.Logger
+import com.elnevio.shortplaysforfree.R
 import toast.ToastHelper
 import analytics.TimeFormatter
 import com.elnevio.shortplaysforfree.databinding.FragmentVestAudioFadeInoutBinding
@@ -52,7 +53,7 @@ class ClickActionListener(private val target: Any?, private val kind: Int) : Vie
                                 // the next click on the load path.
                                 layout.completed = false
                                 layout.seekBar.progress = 0
-                                layout.playButton.setImageResource(2131231466)
+                                layout.playButton.setImageResource(R.drawable.ic_file_off)
                                 // Reset returns the player to its idle state so setDataSource is
                                 // accepted again.
                                 player.reset()
@@ -79,16 +80,16 @@ class ClickActionListener(private val target: Any?, private val kind: Int) : Vie
                         // the first-play flag are restored so the next click loads again.
                         e.printStackTrace()
                         layout.mediaPlayer?.reset()
-                        layout.playButton.setImageResource(2131231467)
+                        layout.playButton.setImageResource(R.drawable.ic_file_on)
                         layout.completed = true
                     }
                 } else {
                     val player = layout.mediaPlayer
                     if (player != null && player.isPlaying) {
-                        layout.playButton.setImageResource(2131231467)
+                        layout.playButton.setImageResource(R.drawable.ic_file_on)
                         player.pause()
                     } else {
-                        layout.playButton.setImageResource(2131231466)
+                        layout.playButton.setImageResource(R.drawable.ic_file_off)
                         // Assumes the player exists; a null player here throws
                         // NullPointerException.
                         layout.mediaPlayer!!.start()
