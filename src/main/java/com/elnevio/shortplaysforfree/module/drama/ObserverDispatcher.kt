@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bytedance.sdk.djx.model.DJXDrama
-import com.elnevio.shortplaysforfree.databinding.FragmentIcpDramaBinding
 import com.huawei.hms.audioeditor.ui.common.bean.b
 import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectItemFragment
@@ -20,13 +19,13 @@ class ObserverDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
             0 -> {
                 val frag = owner as com.elnevio.shortplaysforfree.module.drama.IcpDramaFragment
                 val list = value as List<DJXDrama>?
-                (frag.binding as FragmentIcpDramaBinding).rvIcpDrama.adapter.let {
+                frag.binding.rvIcpDrama.adapter.let {
                     (it as CommonAdapter<DJXDrama>).submitList(list)
                 }
                 // A null list counts as empty, so the empty hint shows both before data arrives
                 // and after an empty result.
                 val isEmpty = list.isNullOrEmpty()
-                (frag.binding as FragmentIcpDramaBinding).tvEmpty.visibility =
+                frag.binding.tvEmpty.visibility =
                     if (isEmpty) View.VISIBLE else View.GONE
             }
             1 -> {

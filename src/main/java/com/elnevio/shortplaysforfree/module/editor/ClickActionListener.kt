@@ -7,7 +7,6 @@ import app.logging.Logger
 import com.elnevio.shortplaysforfree.R
 import toast.ToastHelper
 import analytics.TimeFormatter
-import com.elnevio.shortplaysforfree.databinding.FragmentVestAudioFadeInoutBinding
 import com.elnevio.shortplaysforfree.utils.StringUtils2
 import com.elnevio.shortplaysforfree.widget.VestAudioPlayerLayout
 import viewhelpers.PlaybackTimerTask
@@ -23,13 +22,13 @@ class ClickActionListener(private val target: Any?, private val kind: Int) : Vie
             0 -> {
                 val fragment = target as VestAudioFadeInOutFragment
                 // Throws NumberFormatException if the field text is not an integer.
-                var value = (fragment.binding as FragmentVestAudioFadeInoutBinding).outSeekbar.text.toString().toInt()
+                var value = fragment.binding.outSeekbar.text.toString().toInt()
                 // Stops at 0; the value is never decremented below zero.
                 if (value > 0) {
                     // Example: text 25 becomes 24, then fadeOutDuration = 24 / 10.0 = 2.4 s.
                     value--
                     fragment.fadeOutDuration = (value / 10.0).toFloat()
-                    (fragment.binding as FragmentVestAudioFadeInoutBinding).outSeekbar.setText(value.toString())
+                    fragment.binding.outSeekbar.setText(value.toString())
                 } else {
                     ToastHelper.showToast(fragment, "已调整到最小~")
                 }

@@ -1,7 +1,6 @@
 package com.elnevio.shortplaysforfree.module.editor
 
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
-import com.elnevio.shortplaysforfree.databinding.FragmentVestAudioFadeInoutBinding
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +43,7 @@ class FadeExportCallback(private val fragment: VestAudioFadeInOutFragment, priva
             entity.size = fragment.viewModel.selectedAudio.value?.size
             entity.time = System.currentTimeMillis()
             fragment.viewModel.worksFile.setValue(entity)
-            (fragment.binding as FragmentVestAudioFadeInoutBinding).audioPlayer.setAudioWorksFile(entity)
+            fragment.binding.audioPlayer.setAudioWorksFile(entity)
         }
     }
 

@@ -1,7 +1,6 @@
 package com.elnevio.shortplaysforfree.module.editor
 
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
-import com.elnevio.shortplaysforfree.databinding.FragmentVestAudioFrequencyChangeBinding
 import com.huawei.hms.audioeditor.sdk.ChangeSoundCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +27,7 @@ class FrequencyChangeCallback(private val fragment: VestAudioFrequencyChangeFrag
         // Progress may arrive off the main thread, so views are updated through runOnUiThread.
         fragment.requireActivity().runOnUiThread {
             fragment.loadingDialog?.updateProgress(progress)
-            (fragment.binding as FragmentVestAudioFrequencyChangeBinding).apply {
+            fragment.binding.apply {
                 val layoutParams = ivTopBg.layoutParams
                 // Shrink the top background as progress advances
                 val margin = (width * (progress / 100f)).toInt()
@@ -54,7 +53,7 @@ class FrequencyChangeCallback(private val fragment: VestAudioFrequencyChangeFrag
             entity.size = fragment.viewModel.selectedAudio.value?.size
             entity.time = System.currentTimeMillis()
             fragment.viewModel.worksFile.setValue(entity)
-            (fragment.binding as FragmentVestAudioFrequencyChangeBinding).audioPlayer.setAudioWorksFile(entity)
+            fragment.binding.audioPlayer.setAudioWorksFile(entity)
         }
     }
 

@@ -3,7 +3,6 @@ package com.elnevio.shortplaysforfree.module.editor
 import app.logging.Logger
 import toast.ToastHelper
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
-import com.elnevio.shortplaysforfree.databinding.FragmentVestBalancedChangeBinding
 import com.huawei.hms.audioeditor.sdk.ChangeSoundCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +24,7 @@ class VestBalancedChangeCallback(private val _this: VestBalancedChangeFragment, 
             entity.time = System.currentTimeMillis()
             // Saved before binding the player so observers see the same entity the player shows.
             _this.viewModel.worksFile.value = entity
-            (_this.binding as FragmentVestBalancedChangeBinding).audioPlayer.setAudioWorksFile(entity)
+            _this.binding.audioPlayer.setAudioWorksFile(entity)
         }
     }
 

@@ -3,7 +3,6 @@ package com.elnevio.shortplaysforfree.module.editor
 import app.logging.Logger
 import toast.ToastHelper
 import com.elnevio.shortplaysforfree.data.db.entity.WorksFileEntity
-import com.elnevio.shortplaysforfree.databinding.FragmentVestSoundFieldChangeBinding
 import com.huawei.hms.audioeditor.sdk.ChangeSoundCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +24,7 @@ class VestSoundFieldChangeCallback(private val _this: VestSoundFieldChangeFragme
             entity.time = System.currentTimeMillis()
             // Set before the player is bound so observers and the player share one entity.
             _this.viewModel.worksFile.value = entity
-            (_this.binding as FragmentVestSoundFieldChangeBinding).audioPlayer.setAudioWorksFile(entity)
+            _this.binding.audioPlayer.setAudioWorksFile(entity)
         }
     }
 

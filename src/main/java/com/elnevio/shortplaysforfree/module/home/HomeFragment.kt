@@ -38,9 +38,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (binding as FragmentHomeBinding).setPage(this)
-        (binding as FragmentHomeBinding).setViewModel(vm)
-        (binding as FragmentHomeBinding).setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setViewModel(vm)
+        binding.setLifecycleOwner(this)
 
         vm.listener = this
 

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bytedance.sdk.djx.model.DJXDrama
-import com.elnevio.shortplaysforfree.databinding.FragmentHistoryBinding
 import com.huawei.hms.audioeditor.ui.common.BaseEditFragment
 import com.huawei.hms.audioeditor.ui.editor.menu.AudioEditMenuFragment
 import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragment
@@ -23,7 +22,7 @@ class FragmentChangeObserver(val fragment: Fragment, val kind: Int) : Observer<A
                 // Assumes the adapter set in HistoryFragment is already attached; onChanged must
                 // not run before that point.
                 val historyBindingRvViewHistoryAdapter =
-                    (fragment1.binding as FragmentHistoryBinding)
+                    fragment1.binding
                         .rvViewHistory
                         .adapter as CommonAdapter<DJXDrama>
                 val dramas = value as List<DJXDrama>
@@ -32,9 +31,9 @@ class FragmentChangeObserver(val fragment: Fragment, val kind: Int) : Observer<A
                 historyBindingRvViewHistoryAdapter.submitList(dramas.toMutableList())
                 // 空状态：列表为空时显示占位文案，隐藏清空按钮；列表有数据时相反
                 val fragment2 = fragment as HistoryFragment
-                (fragment2.binding as FragmentHistoryBinding).tvHistoryEmpty.visibility =
+                fragment2.binding.tvHistoryEmpty.visibility =
                     if (dramas.isEmpty()) View.VISIBLE else View.GONE
-                (fragment2.binding as FragmentHistoryBinding).btnClear.visibility =
+                fragment2.binding.btnClear.visibility =
                     if (dramas.isEmpty()) View.GONE else View.VISIBLE
             }
             1 -> {
