@@ -5,8 +5,8 @@ import toast.ToastHelper
 /**
  * Shows the same retry toast on every call, whatever the failure.
  */
-class OperationFailedAction(private val _this: UtilsFragment): () -> Unit {
+class OperationFailedAction(private val fragment: UtilsFragment): () -> Unit {
     override fun invoke() {
-        ToastHelper.showToast(_this, "操作失败，请重新尝试~")
+        ToastHelper.showToast(fragment, "操作失败，请重新尝试~")
     }
 }

@@ -1,8 +1,8 @@
 package com.elnevio.shortplaysforfree.module.editor
 
-class ProgressUpdater(private val _this: VestBalancedChangeFragment, private val progress: Int): Runnable {
+class ProgressUpdater(private val fragment: VestBalancedChangeFragment, private val progress: Int): Runnable {
     override fun run() {
         // Runs on the UI thread. The dialog may be null, in which case the update is skipped.
-        _this.loadingDialog?.updateProgress(progress)
+        fragment.loadingDialog?.updateProgress(progress)
     }
 }

@@ -3,10 +3,10 @@ package com.elnevio.shortplaysforfree.module.editor
 import com.elnevio.shortplaysforfree.utils.PermissionDialogConfig
 import com.rainy.dialog.createDialog
 
-class StoragePermissionDialogAction(private val _this: UtilsFragment, private val callback: () -> Unit) : () -> Boolean {
+class StoragePermissionDialogAction(private val fragment: UtilsFragment, private val callback: () -> Unit) : () -> Boolean {
     override fun invoke(): Boolean {
         // Throws if the fragment is no longer attached.
-        val activity = _this.requireActivity()
+        val activity = fragment.requireActivity()
         createDialog(
             PermissionDialogConfig(
                 CallbackInvoker(callback),
