@@ -72,7 +72,7 @@ public class HAEAudioExpansion {
     }
 
     @KeepOriginal
-    public void extractAudio(Context context, String str, String str2, String str3, AudioExtractCallBack audioExtractCallBack) {
+    public void extractAudio(Context context, String videoPath, String outDir, String outName, AudioExtractCallBack audioExtractCallBack) {
         if (context == null) {
             SmartLog.e(a, "context mustn't be null!");
             if (audioExtractCallBack != null) {//context为空
@@ -84,7 +84,7 @@ public class HAEAudioExpansion {
                 audioExtractCallBack.onFail(2002);
             }
         } else {
-            s_2.c().a(context, str, str2, str3, audioExtractCallBack);
+            s_2.c().a(context, videoPath, outDir, outName, audioExtractCallBack);
         }
     }
 
@@ -95,12 +95,12 @@ public class HAEAudioExpansion {
 
     @Deprecated
     @KeepOriginal
-    public void transformAudioUseDefaultPath(Context context, String str, String str2, OnTransformCallBack onTransformCallBack) {
-        y_2.c().b(context, str, str2, onTransformCallBack);
+    public void transformAudioUseDefaultPath(Context context, String inPath, String format, OnTransformCallBack onTransformCallBack) {
+        y_2.c().b(context, inPath, format, onTransformCallBack);
     }
 
     @KeepOriginal
-    public void transformAudio(Context context, String str, String str2, OnTransformCallBack onTransformCallBack) {
-        y_2.c().a(context, str, str2, onTransformCallBack);
+    public void transformAudio(Context context, String inPath, String outPath, OnTransformCallBack onTransformCallBack) {
+        y_2.c().a(context, inPath, outPath, onTransformCallBack);
     }
 }

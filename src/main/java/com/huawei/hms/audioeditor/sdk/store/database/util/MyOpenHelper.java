@@ -16,14 +16,14 @@ import org.greenrobot.greendao.database.Database;
  */
 @KeepOriginal
 public class MyOpenHelper extends DaoMaster.BaseOpenHelper {
-    public MyOpenHelper(Context context, String str, SQLiteDatabase.CursorFactory cursorFactory) {
-        super(context, str, cursorFactory);
+    public MyOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory) {
+        super(context, name, cursorFactory);
     }
 
     @Override
-    public void onUpgrade(Database database2, int i, int i2) {
+    public void onUpgrade(Database database, int oldVersion, int newVersion) {
         // Any upgrade, whatever the old and new versions, goes through the same migration for both
         // tables; a DAO left out of this list would not be migrated here.
-        DBMigrationHelper.getInstance().migrate(database2, HaeProjectBeanDao.class, MaterialsCutContentBeanDao.class);
+        DBMigrationHelper.getInstance().migrate(database, HaeProjectBeanDao.class, MaterialsCutContentBeanDao.class);
     }
 }

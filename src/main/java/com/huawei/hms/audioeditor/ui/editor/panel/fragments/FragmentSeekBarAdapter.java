@@ -18,14 +18,14 @@ public final class FragmentSeekBarAdapter implements AudioVerticalSeekBar.a_2, M
     }
 
     @Override
-    public final void a(int i) {
+    public final void a(int progress) {
         // Requires an AudioBalancePanelFragment.
-        AudioBalancePanelFragment.i((AudioBalancePanelFragment) this.fragment, i);
+        AudioBalancePanelFragment.i((AudioBalancePanelFragment) this.fragment, progress);
     }
 
     @Override
-    public final void a(final int i, final int i2, final int i3, final int i4) {
+    public final void a(final int left, final int top, final int oldLeft, final int oldTop) {
         // Requires an EditPreviewFragment. The four values are passed through unchanged.
-        EditPreviewFragment.m((EditPreviewFragment) this.fragment, i, i2, i3, i4);
+        EditPreviewFragment.m((EditPreviewFragment) this.fragment, left, top, oldLeft, oldTop);
     }
 }

@@ -16,20 +16,18 @@ class MaterialDownloadCallback implements CloudCallBackListener {
     final int position;
     final int index;
 
-    public MaterialDownloadCallback(MaterialItemListener materialItemListener, MaterialsCutContent materialsCutContent, int i, int i2) {
+    public MaterialDownloadCallback(MaterialItemListener materialItemListener, MaterialsCutContent materialsCutContent, int position, int index) {
         this.outer = materialItemListener;
         this.content = materialsCutContent;
-        this.position = i;
-        this.index = i2;
+        this.position = position;
+        this.index = index;
     }
 
     @Override // com.huawei.hms.audioeditor.sdk.materials.network.CloudCallBackListener
     public void onError(Exception exc) {
-        int i = this.position;
-        int i2 = this.index;
         // On failure the selection goes back to the earlier row, unless the tapped row was already
         // selected.
-        if (i != i2) {
+        if (this.position != this.index) {
             AudioMaterialSearchPanelFragment.b(this.outer.fragment).b(this.position);
         }
         // Redraws the tapped row and resets its status to 0.

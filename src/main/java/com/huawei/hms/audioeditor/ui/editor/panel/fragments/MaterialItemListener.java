@@ -9,8 +9,8 @@ import com.huawei.hms.audioeditor.sdk.materials.network.MaterialsCloudDataManage
 import com.huawei.hms.audioeditor.sdk.materials.network.request.MaterialsDownLoadEvent;
 
 /**
- * Row callbacks for the search results. i is the adapter position used for selection, and i2
- * indexes the material list.
+ * Row callbacks for the search results. position is the adapter position used for selection, and
+ * index indexes the material list.
  */
 class MaterialItemListener implements com.huawei.hms.audioeditor.ui.editor.panel.adapter.b.a_2 {
     final AudioMaterialSearchPanelFragment fragment;     // outer class
@@ -20,8 +20,8 @@ class MaterialItemListener implements com.huawei.hms.audioeditor.ui.editor.panel
     }
 
     @Override // com.huawei.hms.audioeditor.ui.editor.panel.adapter.b.a_2
-    public void a(int i, int i2) {
-        MaterialsCutContent materialsCutContent = (MaterialsCutContent) AudioMaterialSearchPanelFragment.a(this.fragment).get(i2);
+    public void a(int position, int index) {
+        MaterialsCutContent materialsCutContent = AudioMaterialSearchPanelFragment.a(this.fragment).get(index);
         AudioMaterialSearchPanelFragment.h(this.fragment).a(materialsCutContent);
         EventMaterialInfo eventMaterialInfo = new EventMaterialInfo();
         // The timestamp and start time share one clock reading. The end time is read again after
@@ -41,48 +41,48 @@ class MaterialItemListener implements com.huawei.hms.audioeditor.ui.editor.panel
     }
 
     @Override // com.huawei.hms.audioeditor.ui.editor.panel.adapter.b.a_2
-    public void b(int i, int i2) {
+    public void b(int position, int index) {
         // Tapping a different row moves the selection, redraws both rows and plays the new
         // material. A previous value of -1 means nothing was selected, so nothing is redrawn.
         int previousPosition = AudioMaterialSearchPanelFragment.b(this.fragment).b();
-        if (previousPosition != i) {
-            AudioMaterialSearchPanelFragment.b(this.fragment).b(i);
+        if (previousPosition != position) {
+            AudioMaterialSearchPanelFragment.b(this.fragment).b(position);
             if (previousPosition != -1) {
                 AudioMaterialSearchPanelFragment.b(this.fragment).notifyItemChanged(previousPosition);
             }
-            AudioMaterialSearchPanelFragment.b(this.fragment).notifyItemChanged(i);
+            AudioMaterialSearchPanelFragment.b(this.fragment).notifyItemChanged(position);
             AudioMaterialSearchPanelFragment audioMaterialSearchPanelFragment = this.fragment;
-            AudioMaterialSearchPanelFragment.a(audioMaterialSearchPanelFragment, i2, (MaterialsCutContent) AudioMaterialSearchPanelFragment.a(audioMaterialSearchPanelFragment).get(i2));
+            AudioMaterialSearchPanelFragment.a(audioMaterialSearchPanelFragment, index, AudioMaterialSearchPanelFragment.a(audioMaterialSearchPanelFragment).get(index));
         } else if (AudioMaterialSearchPanelFragment.c(this.fragment) != null) {
             if (AudioMaterialSearchPanelFragment.c(this.fragment).isPlaying()) {
                 AudioMaterialSearchPanelFragment.c(this.fragment).pause();
-                AudioMaterialSearchPanelFragment.a(this.fragment, i, false);
+                AudioMaterialSearchPanelFragment.a(this.fragment, position, false);
             } else if (!AudioMaterialSearchPanelFragment.d(this.fragment)) {
                 AudioMaterialSearchPanelFragment.c(this.fragment).start();
-                AudioMaterialSearchPanelFragment.a(this.fragment, i, true);
+                AudioMaterialSearchPanelFragment.a(this.fragment, position, true);
             }
         }
     }
 
     @Override // com.huawei.hms.audioeditor.ui.editor.panel.adapter.b.a_2
-    public void c(int i, int i2) {
+    public void c(int position, int index) {
         // The previous selection is captured before it is overwritten, so the callback can restore
         // it on error.
         int previousPosition = AudioMaterialSearchPanelFragment.b(this.fragment).b();
-        AudioMaterialSearchPanelFragment.b(this.fragment).b(i);
-        MaterialsCutContent materialsCutContent = (MaterialsCutContent) AudioMaterialSearchPanelFragment.a(this.fragment).get(i2);
+        AudioMaterialSearchPanelFragment.b(this.fragment).b(position);
+        MaterialsCutContent materialsCutContent = AudioMaterialSearchPanelFragment.a(this.fragment).get(index);
         // TextUtils.isEmpty covers both null and "". Either case fetches the URL first.
         if (TextUtils.isEmpty(materialsCutContent.getDownloadUrl())) {
             MaterialsDownLoadEvent materialsDownLoadEvent = new MaterialsDownLoadEvent();
             materialsDownLoadEvent.setMaterialsId(materialsCutContent.getContentId());
             materialsDownLoadEvent.setMaterialType("sound_section");
             MaterialsCloudDataManager.setUI(true);
-            MaterialsCloudDataManager.getDownLoadUrlById(materialsDownLoadEvent, new MaterialDownloadCallback(this, materialsCutContent, previousPosition, i));
+            MaterialsCloudDataManager.getDownLoadUrlById(materialsDownLoadEvent, new MaterialDownloadCallback(this, materialsCutContent, previousPosition, position));
         } else {
             // When a URL is already present, the material and both positions are passed on
             // directly.
             AudioMaterialSearchPanelFragment.b(this.fragment).a(materialsCutContent);
-            AudioMaterialSearchPanelFragment.n(this.fragment).a(previousPosition, i, materialsCutContent);
+            AudioMaterialSearchPanelFragment.n(this.fragment).a(previousPosition, position, materialsCutContent);
         }
     }
 }
