@@ -92,18 +92,18 @@ public class AudioSeparationImpl {
      * Checks run in this order: task limit 4006, instrument list 2008, network 2009, storage
      * permission 2002, path 2003, audio validity 4003.
      */
-    private boolean b(String str, AudioSeparationCallBack audioSeparationCallBack) {
-        boolean z = false;
-        boolean z2 = true;
+    private boolean b(String inAudioPath, AudioSeparationCallBack audioSeparationCallBack) {
+        boolean failed = false;
+        boolean stop = true;
         // With a at 10, the eleventh task is refused while b stays at 10 or more.
         if (b >= a) {//任务数量达到最大限制
             if (audioSeparationCallBack != null) {
                 audioSeparationCallBack.onFail(4006);
             }
             SmartLog.e("HAEAudioDivideFile", "task Limit!, please wait");
-            z = true;
+            failed = true;
         }
-        if (z) {
+        if (failed) {
             return true;
         }
         List<String> instrumentNames = this.g;
@@ -114,24 +114,24 @@ public class AudioSeparationImpl {
             if (audioSeparationCallBack2 != null) {
                 audioSeparationCallBack2.onFail(2008);
             }
-            z = true;
+            failed = true;
         } else if (this.g.contains(null) || this.g.contains("")) {
             AudioSeparationCallBack audioSeparationCallBack3 = this.i;
             if (audioSeparationCallBack3 != null) {
                 audioSeparationCallBack3.onFail(2008);//乐器名已经为空，或传入为空
             }
-            z = true;
+            failed = true;
         }
-        if (z) {
+        if (failed) {
             return true;
         }
         if (!NetworkUtil.isNetworkAvailable(this.l)) {//判断网络是否正常，如果不正常，则回调
             if (audioSeparationCallBack != null) {
                 audioSeparationCallBack.onFail(2009);
             }
-            z = true;
+            failed = true;
         }
-        if (z) {
+        if (failed) {
             return true;
         }
         if (!FileUtil.checkStoragePermission(this.l)) {//判断是否获取到了存储权限
@@ -139,30 +139,30 @@ public class AudioSeparationImpl {
             if (audioSeparationCallBack != null) {
                 audioSeparationCallBack.onFail(2002);
             }
-            z = true;
+            failed = true;
         }
-        if (z) {
+        if (failed) {
             return true;
         }
-        if (TextUtils.isEmpty(str)) {//判空
+        if (TextUtils.isEmpty(inAudioPath)) {//判空
             SmartLog.e("HAEAudioDivideFile", "inAudioPath mustn't be null!");
             if (audioSeparationCallBack != null) {
                 audioSeparationCallBack.onFail(2003);
             }
-            z = true;
+            failed = true;
         } else {
-            File file = new File(str);
+            File file = new File(inAudioPath);
             // The path must be an existing, non-empty regular file; a folder or a zero-byte file
             // gives 2003.
             if (file.exists() && file.isFile() && file.length() > 0) {
-                if (!HmcAudioEncoder.getAudioInfo(str).isValidAudio()) {//判断音频文件可用性；
+                if (!HmcAudioEncoder.getAudioInfo(inAudioPath).isValidAudio()) {//判断音频文件可用性；
                     if (audioSeparationCallBack != null) {
                         audioSeparationCallBack.onFail(4003);//请检查音频文件是否完好，音频文件不可用；
                     }
                 } else {
-                    // z2 becomes false only on this path, so the request goes on only for valid
+                    // stop becomes false only on this path, so the request goes on only for valid
                     // audio.
-                    z2 = z;
+                    stop = failed;
                 }
             } else {
                 if (audioSeparationCallBack != null) {
@@ -170,31 +170,31 @@ public class AudioSeparationImpl {
                 }
             }
         }
-        return z2;
+        return stop;
     }
 
     /**
      * Synchronous separation into a file: h is false. An empty name leaves k from an earlier call
      * unchanged.
      */
-    public void a(String str, String saveDirectory, String fileName, AudioSeparationCallBack audioSeparationCallBack) {
+    public void a(String inAudioPath, String saveDirectory, String fileName, AudioSeparationCallBack audioSeparationCallBack) {
         l = HAEApplication.getInstance().getAppContext();
         this.i = audioSeparationCallBack;
         this.h = false;
-        if (!b(str, audioSeparationCallBack)) {
+        if (!b(inAudioPath, audioSeparationCallBack)) {
             String trim = fileName == null ? null : fileName.trim();
-            boolean z = false;
+            boolean failed = false;
             if (!TextUtils.isEmpty(trim)) {
                 if (!FileUtil.isFileNameAvable(trim)) {
                     if (audioSeparationCallBack != null) {
                         audioSeparationCallBack.onFail(2004);//输出音频文件名字
                     }
-                    z = true;
+                    failed = true;
                 } else {
                     this.k = trim;
                 }
             }
-            if (z) {
+            if (failed) {
                 return;
             }
             // An empty save directory sets j to the default folder and still fails with 1005.
@@ -203,12 +203,12 @@ public class AudioSeparationImpl {
                 if (audioSeparationCallBack != null) {
                     audioSeparationCallBack.onFail(1005);
                 }
-                z = true;
+                failed = true;
             } else {
                 File file = new File(saveDirectory);
                 // When mkdirs fails, isDirectory is false, so 8006 is reported as well.
                 if (!file.exists() && !file.mkdirs()) {
-                    z = true;
+                    failed = true;
                 }
                 if (file.isDirectory()) {
                     this.j = saveDirectory;
@@ -216,10 +216,10 @@ public class AudioSeparationImpl {
                     if (audioSeparationCallBack != null) {
                         audioSeparationCallBack.onFail(8006);//保存路径不是可用的文件夹
                     }
-                    z = true;
+                    failed = true;
                 }
             }
-            if (z) {
+            if (failed) {
                 return;
             }
             // With j at "/out" and k at "song", this checks "/out/song.mp3"; an existing file
@@ -228,40 +228,40 @@ public class AudioSeparationImpl {
                 if (audioSeparationCallBack != null) {
                     audioSeparationCallBack.onFail(1006);//文件已存在
                 }
-                z = true;
+                failed = true;
             } else if (!FileUtil.checkFileWritePermission(this.j, System.currentTimeMillis() + this.k + c)) {
                 SmartLog.e("HAEAudioDivideFile", "no StoragePermission!");
                 if (audioSeparationCallBack != null) {
                     audioSeparationCallBack.onFail(2002);//无存储权限
                 }
-                z = true;
+                failed = true;
             }
-            if (z) {//检测未通过
+            if (failed) {//检测未通过
                 return;
             }
             this.d = new SeparationCloudDataManager();
             this.d.setUI(false);
-            a(str);
+            a(inAudioPath);
         }
     }
 
     /**
      * Asynchronous variant: h is true and no output path is checked.
      */
-    public void a(String str, AudioSeparationCallBack audioSeparationCallBack) {
+    public void a(String inAudioPath, AudioSeparationCallBack audioSeparationCallBack) {
         l = HAEApplication.getInstance().getAppContext();
         i = audioSeparationCallBack;
         h = true;
-        if (!b(str, audioSeparationCallBack)) {
+        if (!b(inAudioPath, audioSeparationCallBack)) {
             d = new SeparationCloudDataManager();
             d.setUI(false);
-            a(str);
+            a(inAudioPath);
         }
     }
 
-    public void a(String str, CloudCallBackListener cloudCallBackListener) {//查询任务状态
+    public void a(String taskId, CloudCallBackListener cloudCallBackListener) {//查询任务状态
         SeparationInstrumentQueryTaskEvent separationInstrumentQueryTaskEvent = new SeparationInstrumentQueryTaskEvent();
-        separationInstrumentQueryTaskEvent.setTaskId(str);
+        separationInstrumentQueryTaskEvent.setTaskId(taskId);
         SeparationCloudDataManager.queryInstrumentTaskStatus(separationInstrumentQueryTaskEvent, cloudCallBackListener);
     }
 
@@ -274,9 +274,9 @@ public class AudioSeparationImpl {
         if (instrumentNames != null && !instrumentNames.isEmpty()) {
             this.e = new ArrayList();
             this.f = new ArrayList();
-            for (String str : instrumentNames) {
+            for (String instrument : instrumentNames) {
                 SeparationBean separationBean = new SeparationBean();
-                separationBean.setInstrument(str);
+                separationBean.setInstrument(instrument);
                 this.e.add(separationBean);
             }
         }
@@ -297,11 +297,11 @@ public class AudioSeparationImpl {
      * The shared task count goes up before the start call, and only when at least one instrument
      * is set.
      */
-    private void a(String str) {
+    private void a(String inAudioPath) {
         List<SeparationBean> list = this.e;
         if (list != null && !list.isEmpty()) {
             b++;
-            this.d.startSeparationTasks(str, this.e, this.h, new b(this));
+            this.d.startSeparationTasks(inAudioPath, this.e, this.h, new b(this));
         }
     }
 
@@ -322,11 +322,11 @@ public class AudioSeparationImpl {
     /**
      * A manager is created on demand, so a task can be cancelled by id on a fresh instance.
      */
-    public void a(String str, AudioSeparationTaskCallBack<Integer> audioSeparationTaskCallBack) {
+    public void a(String taskId, AudioSeparationTaskCallBack<Integer> audioSeparationTaskCallBack) {
         if (this.d == null) {
             this.d = new SeparationCloudDataManager();
             this.d.setUI(false);
         }
-        this.d.cancelSeparationTask(str, new d_2(this, audioSeparationTaskCallBack, str));
+        this.d.cancelSeparationTask(taskId, new d_2(this, audioSeparationTaskCallBack, taskId));
     }
 }
