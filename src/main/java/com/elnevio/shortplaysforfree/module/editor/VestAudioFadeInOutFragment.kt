@@ -80,7 +80,6 @@ class VestAudioFadeInOutFragment :
         viewModel.selectedAudio.observe(viewLifecycleOwner, Observer<AudioBean?> {
             it?.let {
                 binding.tvTime.text = it.timeFormat
-                File(it.path).length()
                 // Integer division truncates, so a 1500-byte file shows as "1kb" and anything
                 // under 1024 bytes shows as "0kb".
                 binding.tvSize.text = "${File(it.path).length() / 1024}kb"

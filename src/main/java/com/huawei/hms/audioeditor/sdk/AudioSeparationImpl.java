@@ -110,15 +110,13 @@ public class AudioSeparationImpl {
         if (instrumentNames == null || instrumentNames.isEmpty()) {
             // The instrument-name failure is sent to the stored callback this.i, not the argument,
             // so the caller must set this.i first.
-            AudioSeparationCallBack audioSeparationCallBack2 = this.i;
-            if (audioSeparationCallBack2 != null) {
-                audioSeparationCallBack2.onFail(2008);
+            if (this.i != null) {
+                this.i.onFail(2008);
             }
             failed = true;
         } else if (this.g.contains(null) || this.g.contains("")) {
-            AudioSeparationCallBack audioSeparationCallBack3 = this.i;
-            if (audioSeparationCallBack3 != null) {
-                audioSeparationCallBack3.onFail(2008);//乐器名已经为空，或传入为空
+            if (this.i != null) {
+                this.i.onFail(2008);//乐器名已经为空，或传入为空
             }
             failed = true;
         }

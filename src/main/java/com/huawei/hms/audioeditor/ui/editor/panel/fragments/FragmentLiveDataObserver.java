@@ -13,32 +13,30 @@ public final class FragmentLiveDataObserver implements Observer {
     public final int type;
     public final Object target;
 
-    public FragmentLiveDataObserver(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public FragmentLiveDataObserver(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.type;
-        Object obj2 = this.target;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.type) {
             case 0:
-                AudioBalancePanelFragment.h((AudioBalancePanelFragment) obj2, (Integer) obj);
+                AudioBalancePanelFragment.h((AudioBalancePanelFragment) this.target, (Integer) value);
                 return;
             case 1:
-                AudioMaterialSearchPanelFragment.k((AudioMaterialSearchPanelFragment) obj2, (String) obj);
+                AudioMaterialSearchPanelFragment.k((AudioMaterialSearchPanelFragment) this.target, (String) value);
                 return;
             case 2:
-                AudioReduceNoisePanelFragment.j((AudioReduceNoisePanelFragment) obj2, (Integer) obj);
+                AudioReduceNoisePanelFragment.j((AudioReduceNoisePanelFragment) this.target, (Integer) value);
                 return;
             case 3:
-                EditPreviewFragment.B((EditPreviewFragment) obj2, (Double) obj);
+                EditPreviewFragment.B((EditPreviewFragment) this.target, (Double) value);
                 return;
             // Every type other than 0 to 3 lands here, so it needs a NormalLineView target and an
             // Integer value.
             default:
-                NormalLineView.b((NormalLineView) obj2, (Integer) obj);
+                NormalLineView.b((NormalLineView) this.target, (Integer) value);
                 return;
         }
     }

@@ -8,21 +8,19 @@ public final class FragmentRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public FragmentRunnable(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public FragmentRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                RecorderVolumeListener.runUpdate((RecorderVolumeListener) obj);
+                RecorderVolumeListener.runUpdate((RecorderVolumeListener) this.target);
                 return;
             default:
-                BaseSeparationPanelFragment.h((BaseSeparationPanelFragment) obj);
+                BaseSeparationPanelFragment.h((BaseSeparationPanelFragment) this.target);
                 return;
         }
     }

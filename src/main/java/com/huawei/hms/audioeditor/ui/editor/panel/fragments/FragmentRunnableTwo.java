@@ -9,21 +9,19 @@ public final class FragmentRunnableTwo implements Runnable {
     public final int type;
     public final Object target;
 
-    public FragmentRunnableTwo(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public FragmentRunnableTwo(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                EditorViewModel.a((EditorViewModel) obj);
+                EditorViewModel.a((EditorViewModel) this.target);
                 return;
             default:
-                BaseSeparationPanelFragment.k((BaseSeparationPanelFragment) obj);
+                BaseSeparationPanelFragment.k((BaseSeparationPanelFragment) this.target);
                 return;
         }
     }

@@ -9,12 +9,12 @@ import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar;
 public final class FragmentSeekBarFunction implements AudioVerticalSeekBar.a_2 {
     public final Object target;
 
-    public FragmentSeekBarFunction(Object obj) {
-        this.target = obj;
+    public FragmentSeekBarFunction(Object target) {
+        this.target = target;
     }
 
     @Override
-    public final void a(int i) {
-        AudioBalancePanelFragment.k((AudioBalancePanelFragment) this.target, i);
+    public final void a(int progress) {
+        AudioBalancePanelFragment.k((AudioBalancePanelFragment) this.target, progress);
     }
 }

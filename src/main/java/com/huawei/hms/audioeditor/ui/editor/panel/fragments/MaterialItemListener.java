@@ -51,8 +51,7 @@ class MaterialItemListener implements com.huawei.hms.audioeditor.ui.editor.panel
                 AudioMaterialSearchPanelFragment.b(this.fragment).notifyItemChanged(previousPosition);
             }
             AudioMaterialSearchPanelFragment.b(this.fragment).notifyItemChanged(position);
-            AudioMaterialSearchPanelFragment audioMaterialSearchPanelFragment = this.fragment;
-            AudioMaterialSearchPanelFragment.a(audioMaterialSearchPanelFragment, index, AudioMaterialSearchPanelFragment.a(audioMaterialSearchPanelFragment).get(index));
+            AudioMaterialSearchPanelFragment.a(this.fragment, index, AudioMaterialSearchPanelFragment.a(this.fragment).get(index));
         } else if (AudioMaterialSearchPanelFragment.c(this.fragment) != null) {
             if (AudioMaterialSearchPanelFragment.c(this.fragment).isPlaying()) {
                 AudioMaterialSearchPanelFragment.c(this.fragment).pause();
