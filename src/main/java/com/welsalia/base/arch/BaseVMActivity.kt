@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.qmuiteam.qmui.widget.QMUITopBar
-import com.welsalia.base.util.f
+import com.welsalia.base.util.BindingInflater
 
 /**
  * Activity of the framework: sets the binding its subclass names as content, under a top bar with
@@ -25,7 +25,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
-        binding = f.b(this, layoutInflater, null) as VB
+        binding = BindingInflater.inflate(this, layoutInflater, null) as VB
         if (isTitleBarHidden()) {
             setContentView(binding.root)
         } else {

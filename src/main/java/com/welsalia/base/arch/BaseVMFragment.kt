@@ -12,7 +12,7 @@ import androidx.lifecycle.enableSavedStateHandles
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.viewbinding.ViewBinding
 import com.qmuiteam.qmui.widget.QMUITopBar
-import com.welsalia.base.util.f
+import com.welsalia.base.util.BindingInflater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -41,7 +41,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     protected open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB {
         @Suppress("UNCHECKED_CAST")
-        return f.b(this, inflater, container) as VB
+        return BindingInflater.inflate(this, inflater, container) as VB
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

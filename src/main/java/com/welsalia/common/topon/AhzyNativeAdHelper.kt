@@ -5,14 +5,14 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 
-/** Loads the native ad of the switch [key] into the container [s], when the ad options allow it. */
+/** Loads the native ad of the switch [key] into the container [adContainer], when the ad options allow it. */
 class AhzyNativeAdHelper(private val activity: Activity, private val key: String) {
-    var s: ATNativeAdView? = null
+    var adContainer: ATNativeAdView? = null
     /** Listener of the loaded ad. */
-    var t: Any? = null
+    var adListener: Any? = null
 
-    fun a() {
-        val container = s ?: return
+    fun load() {
+        val container = adContainer ?: return
         if (AdSwitchUtil.isEnabled(key)) NativeAdHelper2(activity).a(key, container)
     }
 }

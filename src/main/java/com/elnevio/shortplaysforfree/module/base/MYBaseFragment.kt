@@ -25,9 +25,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         // Each call builds a fresh helper bound to the given view under the "native_ad_record"
         // key.
         AhzyNativeAdHelper(requireActivity(), "native_ad_record").apply {
-            s = atNativeAdView
-            t = null
-        }.a()
+            adContainer = atNativeAdView
+            adListener = null
+        }.load()
     }
 
     @CallSuper

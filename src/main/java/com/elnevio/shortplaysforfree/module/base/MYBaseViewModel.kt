@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.Subscribe
 
 open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
 
-    override fun P(): Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
     var saveCallback: SaveCallback? = null
 

@@ -26,7 +26,7 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
      * Koin supplies the view model lazily, so E() resolves it on first use.
      */
     private val viewModelDelegate: Lazy<CategoryListViewModel> = viewModel<CategoryListViewModel>()
-    private val adapterDelegate = lazy { CategoryAdapter(this, h0) }
+    private val adapterDelegate = lazy { CategoryAdapter(this, defaultItemCallback) }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observing starts before the category request so the first result is not missed.
@@ -53,7 +53,7 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
         return adapterDelegate.value
     }
 
-    override fun G(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(this.context, 3)
     }
 
@@ -107,7 +107,7 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
 
     }
 
-    override fun K(gridLayoutManager: GridLayoutManager) {
+    override fun setupGridLayoutManager(gridLayoutManager: GridLayoutManager) {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Ad rows and positions beyond the loaded list take the full row width

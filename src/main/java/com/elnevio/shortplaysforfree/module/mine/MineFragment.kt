@@ -47,14 +47,14 @@ class MineFragment : AhzyMineFragment() {
             "native_ad_mine",
         ).apply {
             // 广告容器
-            s = (binding as FragmentMineBinding).adView
-            // Only the container is set before a() is called, so the ad loads into adView.
-            t = null
-            a()
+            adContainer = (binding as FragmentMineBinding).adView
+            // Only the container is set before load() is called, so the ad loads into adView.
+            adListener = null
+            load()
         }
     }
 
-    override fun G(): TextView = (binding as FragmentMineBinding).versionTv
+    override fun versionView(): TextView = (binding as FragmentMineBinding).versionTv
 
     /**
      * 开启青少年模式

@@ -21,13 +21,13 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     BaseVMFragment<VB, VM>(), ItemClickListener {
 
     /** Row callback for the page's adapter. */
-    val h0: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback()
+    val defaultItemCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback()
 
     abstract fun getAdapter(): CommonAdapter<T>
 
-    open fun G(): RecyclerView.LayoutManager = LinearLayoutManager(context)
+    open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
-    open fun K(gridLayoutManager: GridLayoutManager) {}
+    open fun setupGridLayoutManager(gridLayoutManager: GridLayoutManager) {}
 
     open fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
@@ -36,7 +36,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         findRecyclerView(view)?.let { list ->
-            list.layoutManager = G().also { if (it is GridLayoutManager) K(it) }
+            list.layoutManager = createLayoutManager().also { if (it is GridLayoutManager) setupGridLayoutManager(it) }
             list.adapter = getAdapter()
         }
         viewModel.listData.observe(viewLifecycleOwner, b(this, 1))

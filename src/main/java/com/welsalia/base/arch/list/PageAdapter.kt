@@ -13,7 +13,7 @@ fun <T> BaseListFragment<*, *, T>.createPageAdapter(
     itemCallback: DiffUtil.ItemCallback<T>?,
 ): CommonAdapter<T> = object : CommonAdapter<T>(
     listenerVariableId = listenerVariableId,
-    itemCallback = itemCallback ?: h0,
+    itemCallback = itemCallback ?: defaultItemCallback,
     itemClickListener = this,
 ) {
     override fun getItemLayoutId(viewType: Int) = layoutId

@@ -14,7 +14,7 @@ import com.welsalia.base.arch.BaseViewModel
 /** The "mine" page on the fragment_mine layout; [G] is its version label, which it fills. */
 abstract class AhzyMineFragment : BaseVMFragment<ViewDataBinding, BaseViewModel>() {
 
-    abstract fun G(): TextView
+    abstract fun versionView(): TextView
 
     override fun enableDefaultStyle() = false
 
@@ -24,6 +24,6 @@ abstract class AhzyMineFragment : BaseVMFragment<ViewDataBinding, BaseViewModel>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        G().text = "V" + context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        versionView().text = "V" + context.packageManager.getPackageInfo(context.packageName, 0).versionName
     }
 }

@@ -6,9 +6,9 @@ import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 /** Inflates the binding a page names as its type argument, through the binding's own inflate. */
-object f {
+object BindingInflater {
     @JvmStatic
-    fun b(owner: Any, inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    fun inflate(owner: Any, inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         var type: Class<*>? = owner.javaClass
         while (type != null) {
             val generic = type.genericSuperclass
