@@ -1,7 +1,6 @@
 package com.elnevio.shortplaysforfree.module.home
 
 import android.os.Bundle
-import androidx.fragment.app.e
 import com.welsalia.common.util.SwitchUtil
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXWidget
@@ -90,7 +89,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             .hideDramaEnter(hideDramaInfo)
 
         if (useEnterDelegate) {
-            params.setEnterDelegate(e(enterFrom))
+            params.setEnterDelegate(FeedDramaEnterDelegate(enterFrom))
         } else {
             params.detailConfig(config)
         }

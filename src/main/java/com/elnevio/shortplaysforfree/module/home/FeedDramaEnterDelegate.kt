@@ -1,4 +1,4 @@
-package androidx.fragment.app
+package com.elnevio.shortplaysforfree.module.home
 
 import android.content.Context
 import com.bytedance.sdk.djx.IDJXDramaDetailDelegate
@@ -7,7 +7,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.elnevio.shortplaysforfree.module.drama.DramaDetailFragment
 
 /** The feed's enter delegate: opens the drama's detail page where the feed left it. */
-class e(private val enterFrom: DJXWidgetDramaDetailParams.DJXDramaEnterFrom) : IDJXDramaDetailDelegate {
+class FeedDramaEnterDelegate(private val enterFrom: DJXWidgetDramaDetailParams.DJXDramaEnterFrom) : IDJXDramaDetailDelegate {
     override fun onEnter(context: Context, drama: DJXDrama, current: Int) {
         DramaDetailFragment.pendingDrama = drama
         DramaDetailFragment.enterFrom = enterFrom
