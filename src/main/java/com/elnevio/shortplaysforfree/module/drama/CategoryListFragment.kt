@@ -30,7 +30,7 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observing starts before the category request so the first result is not missed.
-        viewModel.dramaList.observe(viewLifecycleOwner, com.welsalia.base.arch.list.b(this, 1))
+        viewModel.dramaList.observe(viewLifecycleOwner, com.welsalia.base.arch.list.ListRowsObserver(this, 1))
 
         val model = viewModel
         // Requests page 1 with 27 items, which fills nine rows of the three-column grid.

@@ -39,7 +39,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             list.layoutManager = createLayoutManager().also { if (it is GridLayoutManager) setupGridLayoutManager(it) }
             list.adapter = getAdapter()
         }
-        viewModel.listData.observe(viewLifecycleOwner, b(this, 1))
+        viewModel.listData.observe(viewLifecycleOwner, ListRowsObserver(this, 1))
     }
 
     private fun findRecyclerView(view: View): RecyclerView? {
