@@ -19,9 +19,9 @@ class MarqueeLayoutManager protected constructor() : LinearLayoutManager(null) {
         val linearSmoothScroller: LinearSmoothScroller = object : LinearSmoothScroller(recyclerView.context) {
 
             override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
-                // Time per pixel scales with 1/density, so the speed stays the same in dp across
-                // screens.
-                return 0f / displayMetrics.density
+                // 30 dp a second, the speed of a TextView's marquee: time per pixel scales with
+                // 1/density, so the speed stays the same in dp across screens.
+                return 1000f / 30 / displayMetrics.density
             }
 
             // Delegates direction to this LinearLayoutManager so the scroller follows its
