@@ -54,10 +54,9 @@ public abstract class BaseDialog extends DialogFragment {
         // this one.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog);
 
-        setupDialog();
-        // This runs after setupDialog, so any layoutId chosen there is always overwritten by this
-        // value.
+        // The default layout, set before setupDialog so that a subclass may choose its own there.
         layoutId = R.layout.dialog_loading;
+        setupDialog();
     }
 
     public abstract void setupDialog();
