@@ -58,10 +58,9 @@ public class LeftSlideView extends LinearLayout {
     public boolean allowParentIntercept = true;
 
     /**
-     * Each row keeps its own reference, so closing another row only works when the rows share this
-     * value.
+     * The row whose menu is open, shared by all rows, so a touch on another row closes it.
      */
-    public LeftSlideView openedView;    //打开滑动菜单的子项布局
+    public static LeftSlideView openedView;    //打开滑动菜单的子项布局
 
     public LeftSlideView(Context context) {
         this(context,null);
